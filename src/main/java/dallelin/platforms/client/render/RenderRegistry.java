@@ -1,8 +1,10 @@
 package dallelin.platforms.client.render;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
@@ -13,6 +15,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import dallelin.core.client.ColorHandler;
+import dallelin.platforms.Roster;
+import dallelin.platforms.client.gui.GuiPlatFormer;
 import dallelin.platforms.client.model.ModelPlatform;
 
 @OnlyIn(Dist.CLIENT)
@@ -66,9 +70,12 @@ public class RenderRegistry
 
 	public static void setupNow()
 	{
+		// Run once the blocks are registered; each platform block tints its item as well.
+		Collections.addAll(COLORIZE, Roster.Blocks.platforms());
 	}
 
 	public static void setupLater()
 	{
+		MenuScreens.m_96206_(Roster.Containers.PLATFORMER.get(), GuiPlatFormer::new);
 	}
 }

@@ -1,0 +1,19 @@
+// Replacement for the core library's ClientFunction.
+package dallelin.core.client;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ClientFunction
+{
+	public static boolean isTranslucent(BlockState state)
+	{
+		return state != null && ItemBlockRenderTypes.m_109282_(state) == RenderType.m_110466_();
+	}
+
+	public static boolean isCutout(BlockState state)
+	{
+		return state != null && ItemBlockRenderTypes.m_109282_(state) == RenderType.m_110463_();
+	}
+}

@@ -1,0 +1,22 @@
+// Replacement for the core library's EntityGuiItem.
+package dallelin.core.client.gui;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class EntityGuiItem
+{
+	private final ItemStack stack;
+
+	public EntityGuiItem(Level level, double x, double y, double z, ItemStack stack)
+	{
+		this.stack = stack;
+	}
+
+	// Draws the item centred on x, y; the turn and tilt angles have no use on a flat canvas.
+	public void render(Minecraft mc, boolean spin, float rotX, float rotY, float rotZ, int x, int y, float scale, float offX, float offY, float offZ)
+	{
+		mc.m_91291_().m_115203_(stack, x - 8, y - 8);
+	}
+}

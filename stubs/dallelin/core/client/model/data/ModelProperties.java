@@ -1,0 +1,10 @@
+// Replacement for the core library's ModelProperties.
+package dallelin.core.client.model.data;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.client.model.data.ModelProperty;
+
+public class ModelProperties
+{
+	public static final ModelProperty<CompoundTag> NBTProperty = new ModelProperty<>();
+}

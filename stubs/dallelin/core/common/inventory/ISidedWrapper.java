@@ -1,0 +1,67 @@
+// Replacement for the core library's ISidedWrapper.
+package dallelin.core.common.inventory;
+
+import java.util.Arrays;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.items.wrapper.InvWrapper;
+
+public interface ISidedWrapper
+{
+	SidedWrapper getSidedWrapper();
+
+	// Which wrapper each face exposes; faces are kept relative to a front of SOUTH, -1 exposes none.
+	class SidedWrapper
+	{
+		private final int defaultIndex;
+		private final InvWrapper[] wrappers;
+		private final int[] faces = new int[6];
+
+		public SidedWrapper(int defaultIndex, InvWrapper[] wrappers)
+		{
+			this.defaultIndex = defaultIndex;
+			this.wrappers = wrappers;
+			Arrays.fill(faces, defaultIndex);
+		}
+
+		public void setFaceIndex(Direction face, int index)
+		{
+			faces[face.m_122411_()] = index;
+		}
+
+		public int getFaceIndex(Direction face)
+		{
+			return faces[face.m_122411_()];
+		}
+
+		public int getWrapperCount()
+		{
+			return wrappers.length;
+		}
+
+		public InvWrapper getWrapper(Direction front, Direction side)
+		{
+			int index = defaultIndex;
+			if (side != null)
+			{
+				if (side.m_122434_() != Direction.Axis.Y)
+					side = Direction.m_122407_((side.m_122416_() - front.m_122416_() + 4) % 4);
+				index = faces[side.m_122411_()];
+			}
+			return index < 0 || index >= wrappers.length ? null : wrappers[index];
+		}
+
+		public void writeToNBT(CompoundTag nbtTag)
+		{
+			nbtTag.m_128385_("sided_wrapper", faces.clone());
+		}
+
+		public void readFromNBT(CompoundTag nbtTag)
+		{
+			int[] saved = nbtTag.m_128465_("sided_wrapper");
+			if (saved.length == 6)
+				System.arraycopy(saved, 0, faces, 0, 6);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Replacement for the core library's PacketBase.
+package dallelin.core.common.network;
+
+import net.minecraft.world.entity.player.Player;
+
+public abstract class PacketBase
+{
+	public abstract void handleClientSide(Player player);
+
+	public abstract void handleServerSide(Player player);
+}

@@ -1,0 +1,48 @@
+// Replacement for the core library's TileEntityBase.
+package dallelin.core.common.tileentity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class TileEntityBase extends BlockEntity
+{
+	public TileEntityBase(BlockEntityType<?> type, BlockPos pos, BlockState state)
+	{
+		super(type, pos, state);
+	}
+
+	protected abstract void buildNBT(CompoundTag nbtTag);
+
+	protected abstract void processNBT(CompoundTag nbtTag);
+
+	@Override
+	protected void m_183515_(CompoundTag nbtTag)
+	{
+		super.m_183515_(nbtTag);
+		buildNBT(nbtTag);
+	}
+
+	@Override
+	public void m_142466_(CompoundTag nbtTag)
+	{
+		super.m_142466_(nbtTag);
+		processNBT(nbtTag);
+	}
+
+	@Override
+	public CompoundTag m_5995_()
+	{
+		CompoundTag nbtTag = new CompoundTag();
+		buildNBT(nbtTag);
+		return nbtTag;
+	}
+
+	@Override
+	public void handleUpdateTag(CompoundTag nbtTag)
+	{
+		processNBT(nbtTag);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ItemColor.
+package net.minecraft.client.color.item;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemColor
+{
+	int m_92671_(ItemStack stack, int tintIndex);
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ItemColors.
+package net.minecraft.client.color.item;
+
+import java.util.HashMap;
+
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.ItemLike;
+
+public class ItemColors
+{
+	private final HashMap<Item, ItemColor> colors = new HashMap<>();
+
+	public void m_92689_(ItemColor color, ItemLike... items)
+	{
+		for (ItemLike item : items) colors.put(item.m_5456_(), color);
+	}
+
+	// -1, no tint, without a handler.
+	public int m_92676_(ItemStack stack, int tint)
+	{
+		ItemColor color = colors.get(stack.m_41720_());
+		return color == null ? -1 : color.m_92671_(stack, tint);
+	}
+}

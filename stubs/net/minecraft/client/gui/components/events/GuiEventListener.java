@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's GuiEventListener.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener
+{
+	default boolean m_6375_(double mouseX, double mouseY, int button)
+	{
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Material.
+package net.minecraft.client.resources.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Material(ResourceLocation m_119193_, ResourceLocation m_119203_)
+{
+}

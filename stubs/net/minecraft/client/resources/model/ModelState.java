@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ModelState.
+package net.minecraft.client.resources.model;
+
+public interface ModelState
+{
+}

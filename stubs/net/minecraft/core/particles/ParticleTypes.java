@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleTypes: flame, soul fire flame and smoke.
+package net.minecraft.core.particles;
+
+public class ParticleTypes
+{
+	public static final ParticleOptions f_123744_ = new ParticleOptions() {}, f_123745_ = new ParticleOptions() {}, f_123762_ = new ParticleOptions() {};
+}

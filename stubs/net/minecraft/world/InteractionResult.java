@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's InteractionResult.
+package net.minecraft.world;
+
+public enum InteractionResult
+{
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	public static InteractionResult m_19077_(boolean clientSide)
+	{
+		return clientSide ? SUCCESS : CONSUME;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Nameable.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+
+public interface Nameable
+{
+	Component m_7755_();
+}

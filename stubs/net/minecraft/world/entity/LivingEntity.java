@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's LivingEntity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity
+{
+	// Stand-in record of the last swing.
+	public InteractionHand swingingArm;
+	public boolean swinging;
+
+	protected LivingEntity(Level level)
+	{
+		super(level);
+	}
+
+	public abstract ItemStack m_21120_(InteractionHand hand);
+
+	public void m_6674_(InteractionHand hand)
+	{
+		swingingArm = hand;
+		swinging = true;
+	}
+}

@@ -1,0 +1,87 @@
+// Stand-in for Minecraft's BlockBehaviour.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public abstract class BlockBehaviour
+{
+	protected final Properties f_60439_;
+
+	public BlockBehaviour(Properties properties)
+	{
+		f_60439_ = properties;
+	}
+
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
+	{
+		return InteractionResult.PASS;
+	}
+
+	// The block entity goes when the block changes.
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving)
+	{
+		if (this instanceof EntityBlock && newState.m_60734_() != this) level.m_46747_(pos);
+	}
+
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
+	{
+		return Shapes.m_83144_();
+	}
+
+	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
+	{
+		return m_5940_(state, level, pos, CollisionContext.m_82749_());
+	}
+
+	public RenderShape m_7514_(BlockState state)
+	{
+		return RenderShape.MODEL;
+	}
+
+	// Only light matters to the stand-in.
+	public static class Properties
+	{
+		ToIntFunction<BlockState> light = state -> 0;
+
+		public static Properties m_60939_(Material material)
+		{
+			return new Properties();
+		}
+
+		public Properties m_60913_(float hardness, float resistance)
+		{
+			return this;
+		}
+
+		public Properties m_60918_(SoundType sound)
+		{
+			return this;
+		}
+
+		public Properties m_60955_()
+		{
+			return this;
+		}
+
+		public Properties m_60953_(ToIntFunction<BlockState> light)
+		{
+			this.light = light;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's ModelProperty.
+package net.minecraftforge.client.model.data;
+
+public class ModelProperty<T>
+{
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's GeometryLoaderManager.
+package net.minecraftforge.client.model.geometry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class GeometryLoaderManager
+{
+	// Stand-in: filled by ModelEvent.RegisterGeometryLoaders.
+	public static final Map<ResourceLocation, IGeometryLoader<?>> LOADERS = new HashMap<>();
+}

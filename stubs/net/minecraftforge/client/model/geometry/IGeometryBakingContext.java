@@ -1,0 +1,6 @@
+// Stand-in for Forge's IGeometryBakingContext.
+package net.minecraftforge.client.model.geometry;
+
+public interface IGeometryBakingContext
+{
+}

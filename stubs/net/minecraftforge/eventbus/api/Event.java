@@ -1,0 +1,6 @@
+// Stand-in for Forge's Event: the base of everything posted on a bus.
+package net.minecraftforge.eventbus.api;
+
+public class Event
+{
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's DistExecutor: this is always the client.
+package net.minecraftforge.fml;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class DistExecutor
+{
+	public static void runWhenOn(Dist dist, Supplier<Runnable> toRun)
+	{
+		if (dist == Dist.CLIENT) toRun.get().run();
+	}
+
+	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun)
+	{
+		runWhenOn(dist, toRun);
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Forge's NetworkHooks: opens a menu on the server and its own menu and screen on the client.
+package net.minecraftforge.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.ItemStack;
+
+public class NetworkHooks
+{
+	private static int lastId;
+
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos)
+	{
+		if (player.m_9236_().m_5776_()) return;
+		if (player.f_36096_ != null) player.m_6915_();
+		int id = ++lastId;
+		AbstractContainerMenu server = provider.m_7208_(id, player.m_150109_(), player);
+		if (server == null) return;
+		Minecraft mc = Minecraft.m_91087_();
+		FriendlyByteBuf buf = new FriendlyByteBuf();
+		buf.m_130064_(pos);
+		MenuType<?> type = server.m_6772_();
+		AbstractContainerMenu client = type.create(id, mc.f_91074_.m_150109_(), buf);
+		mc.f_91074_.f_36096_ = client;
+		mc.m_91152_(MenuScreens.m_96201_(type, mc, id, provider.m_5446_()));
+		// Set again: closing the old screen may have cleared it.
+		mc.f_91074_.f_36096_ = client;
+		player.f_36096_ = server;
+		server.m_150416_(new ContainerSynchronizer()
+		{
+			@Override
+			public void m_142529_(AbstractContainerMenu menu, ItemStack carried)
+			{
+				client.m_142503_(carried);
+			}
+
+			@Override
+			public void m_142145_(AbstractContainerMenu menu, int index, int value)
+			{
+				client.m_7511_(index, value);
+			}
+		});
+		server.m_38946_();
+	}
+}
