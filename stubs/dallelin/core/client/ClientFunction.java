@@ -1,8 +1,7 @@
 // Replacement for the core library's ClientFunction.
 package dallelin.core.client;
 
-import net.minecraft.client.renderer.ItemBlockRenderTypes;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ClientFunction

@@ -7,6 +7,6 @@ public class ToolHelper
 {
 	public static boolean isWrench(ItemStack stack)
 	{
-		return !stack.m_41619_() && TagHelper.isItemInTag(stack, "forge:tools/wrench");
+		return TagHelper.isItemInTag(stack, "forge:tools/wrench");
 	}
 }

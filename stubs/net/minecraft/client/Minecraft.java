@@ -3,9 +3,7 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.awt.image.DataBufferInt;
 import java.io.*;
-import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -17,11 +15,8 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.client.resources.model.ModelManager;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.ModLoader;
 
 public class Minecraft
@@ -29,16 +24,14 @@ public class Minecraft
 	private static Minecraft instance;
 	public ClientLevel f_91073_;
 	public LocalPlayer f_91074_;
-	public final MultiPlayerGameMode f_91072_ = new MultiPlayerGameMode(this);
-	public final MouseHandler f_91067_ = new MouseHandler(this);
-	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
+	public final MultiPlayerGameMode f_91072_ = new MultiPlayerGameMode();
+	public final MouseHandler f_91067_ = new MouseHandler();
+	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
-	private final ModelManager models = new ModelManager();
-	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher(models);
-	private final ItemRenderer itemRenderer = new ItemRenderer(models);
+	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockColors blockColors = new BlockColors();
-	// Stand-in: the item colours, and the server side's level and player.
 	public final ItemColors itemColors = new ItemColors();
 	public ServerLevel serverLevel;
 	public ServerPlayer serverPlayer;
@@ -48,9 +41,7 @@ public class Minecraft
 		return instance;
 	}
 
-	// Stand-in: once, loads the mods, builds the world with a survival player at 0.5, 65, 0.5 and
-	// bakes the models.
-	public static synchronized Minecraft boot()
+	public static Minecraft boot()
 	{
 		if (instance != null) return instance;
 		Minecraft mc = instance = new Minecraft();
@@ -61,7 +52,7 @@ public class Minecraft
 		mc.serverPlayer.m_6034_(0.5D, 65D, 0.5D);
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_, mc.serverPlayer);
 		mc.f_91074_.m_6034_(0.5D, 65D, 0.5D);
-		mc.models.bake();
+		mc.blockRenderer.bake();
 		return mc;
 	}
 
@@ -86,36 +77,29 @@ public class Minecraft
 		return blockColors;
 	}
 
-	// Stand-in: a game tick. The server ticks block entities and syncs the open menu; the client
-	// animates the blocks within 8 of the player.
 	public void tick()
 	{
 		serverLevel.m_46463_();
 		if (serverPlayer.f_36096_ != null) serverPlayer.f_36096_.m_38946_();
-		BlockPos at = f_91074_.m_20183_();
-		RandomSource random = RandomSource.m_216327_();
 		for (int i = 0; i < 4913; i++)
 		{
-			BlockPos pos = at.m_7918_(i % 17 - 8, i / 17 % 17 - 8, i / 289 - 8);
-			BlockState state = f_91073_.m_8055_(pos);
-			state.m_60734_().m_214162_(state, f_91073_, pos, random);
+			var pos = f_91074_.m_20183_().m_7918_(i % 17 - 8, i / 17 % 17 - 8, i / 289 - 8);
+			var state = f_91073_.m_8055_(pos);
+			state.m_60734_().m_214162_(state, f_91073_, pos, RandomSource.m_216327_());
 		}
 	}
 
-	// The screen over a plain backdrop, the pointer at (mx, my).
 	void render(int mx, int my)
 	{
-		Arrays.fill(((DataBufferInt) GuiComponent.canvas.getRaster().getDataBuffer()).getData(), 0xFF3A4A5C);
+		GuiComponent.m_93172_(null, 0, 0, 320, 240, 0xFF3A4A5C);
 		if (f_91080_ != null) f_91080_.m_86412_(new PoseStack(), mx, my, 0F);
 	}
 
-	// Stand-in: renders the screen at the pointer's last position into target/<name>.png.
 	public void screenshot(String name)
 	{
 		render(f_91067_.x, f_91067_.y);
 		try
 		{
-			new File("target").mkdirs();
 			ImageIO.write(GuiComponent.canvas, "png", new File("target", name + ".png"));
 		}
 		catch (IOException e)

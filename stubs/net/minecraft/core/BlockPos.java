@@ -10,6 +10,6 @@ public record BlockPos(int m_123341_, int m_123342_, int m_123343_)
 
 	public BlockPos m_121945_(Direction dir)
 	{
-		return m_7918_(dir.m_122429_(), dir.m_122430_(), dir.m_122431_());
+		return m_7918_(dir.x, dir.y, dir.z);
 	}
 }

@@ -2,26 +2,21 @@
 package net.minecraft.core;
 
 import java.util.List;
-import java.util.function.Predicate;
 
-import net.minecraft.util.Mth;
-import net.minecraft.util.StringRepresentable;
-
-public enum Direction implements StringRepresentable
+public enum Direction
 {
-	DOWN(-1, 0, -1, 0), UP(-1, 0, 1, 0), NORTH(2, 0, 0, -1), SOUTH(0, 0, 0, 1), WEST(1, -1, 0, 0), EAST(3, 1, 0, 0);
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-	private final int data2d, x, y, z;
+	static final List<Direction> BY_2D = List.of(SOUTH, WEST, NORTH, EAST);
+	final int x, y, z;
 
-	Direction(int data2d, int x, int y, int z)
+	Direction(int x, int y, int z)
 	{
-		this.data2d = data2d;
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
 
-	// The 3D order pairs each face with its opposite.
 	public Direction m_122424_()
 	{
 		return values()[ordinal() ^ 1];
@@ -39,27 +34,12 @@ public enum Direction implements StringRepresentable
 
 	public int m_122416_()
 	{
-		return data2d;
-	}
-
-	public int m_122429_()
-	{
-		return x;
-	}
-
-	public int m_122430_()
-	{
-		return y;
-	}
-
-	public int m_122431_()
-	{
-		return z;
+		return BY_2D.indexOf(this);
 	}
 
 	public float m_122435_()
 	{
-		return (data2d & 3) * 90F;
+		return (m_122416_() & 3) * 90F;
 	}
 
 	public static Direction m_122376_(int value)
@@ -69,38 +49,16 @@ public enum Direction implements StringRepresentable
 
 	public static Direction m_122407_(int value)
 	{
-		return List.of(SOUTH, WEST, NORTH, EAST).get(Math.abs(value % 4));
+		return BY_2D.get(Math.abs(value % 4));
 	}
 
 	public static Direction m_122364_(double yRot)
 	{
-		return m_122407_(Mth.m_14107_(yRot / 90D + 0.5D) & 3);
-	}
-
-	@Override
-	public String m_7912_()
-	{
-		return name().toLowerCase();
+		return m_122407_((int) Math.floor(yRot / 90D + 0.5D) & 3);
 	}
 
 	public enum Axis
 	{
-		X, Y, Z;
-
-		public double m_6150_(double x, double y, double z)
-		{
-			return this == X ? x : this == Y ? y : z;
-		}
-	}
-
-	public enum Plane implements Predicate<Direction>
-	{
-		HORIZONTAL;
-
-		@Override
-		public boolean test(Direction dir)
-		{
-			return dir.data2d >= 0;
-		}
+		X, Y, Z
 	}
 }

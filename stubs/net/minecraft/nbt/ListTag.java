@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag
 {
-	@Override
 	public ListTag m_6426_()
 	{
 		ListTag copy = new ListTag();
@@ -15,6 +14,6 @@ public class ListTag extends ArrayList<Tag> implements Tag
 
 	public CompoundTag m_128728_(int index)
 	{
-		return index < size() && get(index) instanceof CompoundTag c ? c : new CompoundTag();
+		return (CompoundTag) get(index);
 	}
 }

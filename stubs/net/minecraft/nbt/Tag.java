@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tag: compound and list tags; plain values are held as Java values.
+// Stand-in for Minecraft's Tag.
 package net.minecraft.nbt;
 
 public interface Tag

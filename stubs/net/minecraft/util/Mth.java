@@ -10,7 +10,7 @@ public class Mth
 
 	public static float m_14036_(float value, float min, float max)
 	{
-		return value < min ? min : Math.min(value, max);
+		return Math.min(Math.max(value, min), max);
 	}
 
 	public static int m_14107_(double value)

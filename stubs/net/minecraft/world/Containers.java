@@ -7,9 +7,8 @@ import net.minecraft.world.level.Level;
 
 public class Containers
 {
-	// One item entity takes the whole stack, leaving the given stack empty.
 	public static void m_18992_(Level level, double x, double y, double z, ItemStack stack)
 	{
-		if (!stack.m_41619_()) level.m_7967_(new ItemEntity(level, x, y, z, stack.m_41620_(stack.m_41613_())));
+		if (!stack.m_41619_()) level.entities.add(new ItemEntity(level, x, y, z, stack.m_41620_(stack.m_41613_())));
 	}
 }

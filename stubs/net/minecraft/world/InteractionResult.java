@@ -3,10 +3,5 @@ package net.minecraft.world;
 
 public enum InteractionResult
 {
-	SUCCESS, CONSUME, PASS, FAIL;
-
-	public static InteractionResult m_19077_(boolean clientSide)
-	{
-		return clientSide ? SUCCESS : CONSUME;
-	}
+	SUCCESS, PASS, FAIL
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: values hold their defaults until set; no file behind them.
+// Stand-in for Forge's ForgeConfigSpec: values live in memory only.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec
@@ -10,7 +10,6 @@ public class ForgeConfigSpec
 			return this;
 		}
 
-		// No file, so sections only group the source.
 		public Builder push(String name)
 		{
 			return this;
@@ -23,13 +22,16 @@ public class ForgeConfigSpec
 
 		public IntValue defineInRange(String name, int defaultValue, int min, int max)
 		{
-			if (defaultValue < min || defaultValue > max) throw new IllegalArgumentException(name + " default out of range");
-			return new IntValue(defaultValue);
+			IntValue v = new IntValue();
+			v.set(defaultValue);
+			return v;
 		}
 
 		public <E extends Enum<E>> EnumValue<E> defineEnum(String name, E defaultValue)
 		{
-			return new EnumValue<>(defaultValue);
+			EnumValue<E> v = new EnumValue<>();
+			v.set(defaultValue);
+			return v;
 		}
 
 		public ForgeConfigSpec build()
@@ -41,11 +43,6 @@ public class ForgeConfigSpec
 	public static class ConfigValue<T>
 	{
 		private T value;
-
-		ConfigValue(T value)
-		{
-			this.value = value;
-		}
 
 		public T get()
 		{
@@ -60,17 +57,9 @@ public class ForgeConfigSpec
 
 	public static class IntValue extends ConfigValue<Integer>
 	{
-		IntValue(int value)
-		{
-			super(value);
-		}
 	}
 
 	public static class EnumValue<T extends Enum<T>> extends ConfigValue<T>
 	{
-		EnumValue(T value)
-		{
-			super(value);
-		}
 	}
 }

@@ -9,7 +9,7 @@ public class DistExecutor
 {
 	public static void runWhenOn(Dist dist, Supplier<Runnable> toRun)
 	{
-		if (dist == Dist.CLIENT) toRun.get().run();
+		toRun.get().run();
 	}
 
 	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun)

@@ -1,19 +1,18 @@
-// Stand-in for Forge's mod loader: finds the mods on the classpath, builds them and fires the loading events in Forge's order.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml;
 
 import java.io.File;
-import java.net.*;
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.model.geometry.GeometryLoaderManager;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -21,86 +20,93 @@ import net.minecraftforge.registries.*;
 
 public class ModLoader
 {
-	// Stand-in: the constructed mods by id, in load order.
+	// Stand-in: the mods built, by id.
 	public static final Map<String, Object> mods = new LinkedHashMap<>();
-	private static final Map<String, FMLJavaModLoadingContext> contexts = new LinkedHashMap<>();
+	private static final Map<String, IEventBus> buses = new LinkedHashMap<>();
 
+	// Builds the mods, then fires Forge's loading events in order.
 	public static void load()
 	{
-		if (!contexts.isEmpty()) return;
 		try
 		{
-			List<Class<?>> found = scan();
+			// Classes naming a Mod annotation, in the classpath folders.
+			ClassLoader cl = Thread.currentThread().getContextClassLoader();
+			List<Class<?>> found = new ArrayList<>();
+			for (URL u : Collections.list(cl.getResources("")))
+				if (u.getProtocol().equals("file"))
+				{
+					Path base = Path.of(u.toURI());
+					for (Path p : (Iterable<Path>) Files.walk(base)::iterator)
+						if (p.toString().endsWith(".class") && Files.readString(p, StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod")) found.add(Class.forName(base.relativize(p).toString().replace(".class", "").replace(File.separatorChar, '.'), false, cl));
+				}
 			for (Class<?> c : found)
 			{
 				Mod mod = c.getAnnotation(Mod.class);
 				if (mod == null) continue;
-				String id = mod.value();
-				FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(new EventBus());
-				contexts.put(id, context);
-				ModLoadingContext.get().extension = context;
-				mods.put(id, c.getDeclaredConstructor().newInstance());
+				IEventBus bus = new Bus();
+				buses.put(mod.value(), bus);
+				FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
+				mods.put(mod.value(), c.getDeclaredConstructor().newInstance());
 				for (Class<?> s : found)
 				{
 					Mod.EventBusSubscriber sub = s.getAnnotation(Mod.EventBusSubscriber.class);
-					if (sub != null && sub.bus() == Mod.EventBusSubscriber.Bus.MOD && Arrays.asList(sub.value()).contains(Dist.CLIENT) && (sub.modid().isEmpty() || sub.modid().equals(id)))
-						context.getModEventBus().register(s);
+					if (sub != null && sub.modid().equals(mod.value())) bus.register(s);
 				}
 			}
 		}
 		catch (Exception e)
 		{
-			throw new IllegalStateException("Mod loading failed", e);
+			throw new RuntimeException(e);
 		}
 		for (var registry : ForgeRegistries.ALL) post(id -> new RegisterEvent(registry));
 		post(id -> new ModelEvent.RegisterGeometryLoaders(GeometryLoaderManager.LOADERS, id));
 		Minecraft mc = Minecraft.m_91087_();
 		post(id -> new RegisterColorHandlersEvent.Block(mc.m_91298_()));
-		post(id -> new RegisterColorHandlersEvent.Item(mc.itemColors, mc.m_91298_()));
+		post(id -> new RegisterColorHandlersEvent.Item(mc.itemColors));
 		post(id -> new FMLCommonSetupEvent());
 		post(id -> new FMLClientSetupEvent());
 	}
 
 	private static void post(Function<String, Event> event)
 	{
-		contexts.forEach((id, context) ->
-		{
-			ModLoadingContext.get().extension = context;
-			context.getModEventBus().post(event.apply(id));
-		});
+		buses.forEach((id, bus) -> bus.post(event.apply(id)));
 	}
 
-	// Classes whose bytes name a Mod annotation, from every classpath folder and jar.
-	private static List<Class<?>> scan() throws Exception
+	// Forge's EventBus.
+	private static class Bus implements IEventBus
 	{
-		ClassLoader cl = Thread.currentThread().getContextClassLoader();
-		List<URL> urls = Collections.list(cl.getResources(""));
-		if (cl instanceof URLClassLoader u) urls.addAll(List.of(u.getURLs()));
-		Set<Path> roots = new LinkedHashSet<>();
-		for (URL u : urls) if (u.getProtocol().equals("file")) roots.add(Path.of(u.toURI()));
-		for (String s : System.getProperty("java.class.path").split(File.pathSeparator)) roots.add(Path.of(s).toAbsolutePath());
-		Set<String> names = new TreeSet<>();
-		for (Path root : roots)
+		private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+		@Override
+		public void post(Event event)
 		{
-			if (!Files.isDirectory(root) && !(root.toString().endsWith(".jar") && Files.isRegularFile(root))) continue;
-			try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root))
-			{
-				Path base = jar == null ? root : jar.getPath("/");
-				for (Path p : (Iterable<Path>) Files.walk(base)::iterator)
-					if (p.toString().endsWith(".class") && new String(Files.readAllBytes(p), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod"))
-						names.add(base.relativize(p).toString().replace(".class", "").replace(p.getFileSystem().getSeparator(), "."));
-			}
+			for (Consumer<Event> l : listeners) l.accept(event);
 		}
-		List<Class<?>> classes = new ArrayList<>();
-		for (String n : names)
+
+		@Override
+		public void register(Object target)
 		{
-			try
-			{
-				classes.add(Class.forName(n, false, cl));
-			}
-			catch (ClassNotFoundException | LinkageError e)
-			{}
+			for (Method m : ((Class<?>) target).getDeclaredMethods())
+				if (m.isAnnotationPresent(SubscribeEvent.class)) addListener(null, false, m.getParameterTypes()[0].asSubclass(Event.class), e ->
+				{
+					try
+					{
+						m.invoke(null, e);
+					}
+					catch (ReflectiveOperationException x)
+					{
+						throw new RuntimeException(x);
+					}
+				});
 		}
-		return classes;
+
+		@Override
+		public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> type, Consumer<T> listener)
+		{
+			listeners.add(e ->
+			{
+				if (type.isInstance(e)) listener.accept(type.cast(e));
+			});
+		}
 	}
 }

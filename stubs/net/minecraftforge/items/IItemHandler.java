@@ -7,8 +7,6 @@ public interface IItemHandler
 {
 	int getSlots();
 
-	ItemStack getStackInSlot(int slot);
-
 	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
 
 	ItemStack extractItem(int slot, int amount, boolean simulate);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IContainerFactory: builds the client's menu from the server's extra data.
+// Stand-in for Forge's IContainerFactory.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens a menu on the server and its own menu and screen on the client.
+// Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -16,20 +16,12 @@ public class NetworkHooks
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos)
 	{
-		if (player.m_9236_().m_5776_()) return;
-		if (player.f_36096_ != null) player.m_6915_();
+		player.m_6915_();
 		int id = ++lastId;
 		AbstractContainerMenu server = provider.m_7208_(id, player.m_150109_(), player);
-		if (server == null) return;
 		Minecraft mc = Minecraft.m_91087_();
-		FriendlyByteBuf buf = new FriendlyByteBuf();
-		buf.m_130064_(pos);
-		MenuType<?> type = server.m_6772_();
-		AbstractContainerMenu client = type.create(id, mc.f_91074_.m_150109_(), buf);
-		mc.f_91074_.f_36096_ = client;
-		mc.m_91152_(MenuScreens.m_96201_(type, mc, id, provider.m_5446_()));
-		// Set again: closing the old screen may have cleared it.
-		mc.f_91074_.f_36096_ = client;
+		AbstractContainerMenu client = mc.f_91074_.f_36096_ = server.m_6772_().factory().create(id, mc.f_91074_.m_150109_(), new FriendlyByteBuf().m_130064_(pos));
+		mc.m_91152_(MenuScreens.m_96201_(server.m_6772_(), mc, id, provider.m_5446_()));
 		player.f_36096_ = server;
 		server.m_150416_(new ContainerSynchronizer()
 		{

@@ -1,50 +1,32 @@
-// Stand-in for Forge's PacketDistributor: which players a message reaches.
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.*;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 
-public class PacketDistributor<T>
+public record PacketDistributor<T>(BiPredicate<T, ServerPlayer> test)
 {
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>((arg, p) -> true);
-	// One level here, so the dimension always matches.
-	public static final PacketDistributor<TargetPoint> NEAR = new PacketDistributor<>((arg, p) ->
-	{
-		TargetPoint t = arg.get();
-		double x = p.m_20185_() - t.x, y = p.m_20186_() - t.y, z = p.m_20189_() - t.z;
-		return x * x + y * y + z * z < t.r2;
-	});
-
-	private final BiPredicate<Supplier<T>, ServerPlayer> test;
-
-	private PacketDistributor(BiPredicate<Supplier<T>, ServerPlayer> test)
-	{
-		this.test = test;
-	}
+	public static final PacketDistributor<TargetPoint> NEAR = new PacketDistributor<>((t, p) -> p.m_20275_(t.x, t.y, t.z) < t.r2);
 
 	public PacketTarget noArg()
 	{
-		return with(null);
+		return with(() -> null);
 	}
 
 	public PacketTarget with(Supplier<T> arg)
 	{
-		return new PacketTarget(p -> p != null && test.test(arg, p));
+		return new PacketTarget(p -> test.test(arg.get(), p));
 	}
 
-	// Stand-in: reaches(player) tells whether the message gets to that player.
+	// Stand-in: reaches, who gets the message.
 	public record PacketTarget(Predicate<ServerPlayer> reaches)
 	{
-		public boolean reaches(ServerPlayer player)
-		{
-			return reaches.test(player);
-		}
 	}
 
-	public record TargetPoint(double x, double y, double z, double r2, ResourceKey<Level> dim)
+	// One level, so no dimension.
+	public record TargetPoint(double x, double y, double z, double r2)
 	{
 	}
 }

@@ -1,36 +1,21 @@
-// Stand-in for Forge's DeferredRegister: entries are made and registered when their registry's RegisterEvent fires.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
+import net.minecraftforge.eventbus.api.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public class DeferredRegister<T>
+public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<Runnable> entries)
 {
-	private final IForgeRegistry<T> registry;
-	private final String modid;
-	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-	private DeferredRegister(IForgeRegistry<T> registry, String modid)
-	{
-		this.registry = registry;
-		this.modid = modid;
-	}
-
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid)
 	{
-		return new DeferredRegister<>(registry, modid);
+		return new DeferredRegister<>(registry, modid, new ArrayList<>());
 	}
 
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier)
 	{
-		RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name));
-		entries.put((RegistryObject<T>) entry, supplier);
+		RegistryObject<I> entry = new RegistryObject<>();
+		entries.add(() -> registry.register(modid + ":" + name, entry.value = supplier.get()));
 		return entry;
 	}
 
@@ -38,11 +23,7 @@ public class DeferredRegister<T>
 	{
 		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event ->
 		{
-			if (event.getForgeRegistry() == registry) entries.forEach((entry, supplier) ->
-			{
-				entry.value = supplier.get();
-				registry.register(entry.id, entry.value);
-			});
+			if (event.getForgeRegistry() == registry) entries.forEach(Runnable::run);
 		});
 	}
 }

@@ -25,12 +25,12 @@ import dallelin.platforms.common.tileentity.TileEntityPlatFormer;
 
 class PlatFormerTest
 {
-	/** Opens a PlatFormer with stone as cover (top) and planks as frame (bottom), and the given storage. */
+	// Opens a PlatFormer with stone as cover (top), planks as frame (bottom) and the given storage.
 	private static TileEntityPlatFormer ready(ItemStack... storage)
 	{
 		TileEntityPlatFormer tile = openPlatFormer(spot());
-		carryTo(stack(Blocks.f_50069_, 64), 0);
-		carryTo(stack(Blocks.f_50705_, 64), 1);
+		carryTo(new ItemStack(Blocks.f_50069_, 64), 0);
+		carryTo(new ItemStack(Blocks.f_50705_, 64), 1);
 		for (int i = 0; i < storage.length; i++) tile.inventory.m_6836_(6 + i, storage[i]);
 		return tile;
 	}
@@ -66,7 +66,7 @@ class PlatFormerTest
 		assertTrue(tile.inventory.m_8020_(0).m_41619_(), "a non-block item is refused");
 		carryTo(new ItemStack(Roster.Items.PLATFORMER.get()), 1);
 		assertTrue(tile.inventory.m_8020_(1).m_41619_(), "a block with a block entity is refused");
-		carryTo(stack(Blocks.f_50069_, 1), 0);
+		carryTo(new ItemStack(Blocks.f_50069_, 1), 0);
 		click(0);
 		assertTrue(tile.inventory.m_8020_(0).m_41619_(), "an empty hand clears");
 		assertTrue(MC.f_91074_.f_36096_.f_38839_.get(2).m_7993_().m_41619_());
@@ -92,7 +92,7 @@ class PlatFormerTest
 	@Test
 	void takingTheOutputCraftsFromStorage()
 	{
-		TileEntityPlatFormer tile = ready(stack(Blocks.f_50069_, 2), stack(Blocks.f_50705_, 2));
+		TileEntityPlatFormer tile = ready(new ItemStack(Blocks.f_50069_, 2), new ItemStack(Blocks.f_50705_, 2));
 		click(2);
 		ItemStack carried = serverMenu().m_142621_();
 		assertSame(Roster.Items.FLAT.get(), carried.m_41720_());
@@ -104,25 +104,25 @@ class PlatFormerTest
 	@Test
 	void craftingRules()
 	{
-		TileEntityPlatFormer tile = ready(stack(Blocks.f_50069_, 1));
+		TileEntityPlatFormer tile = ready(new ItemStack(Blocks.f_50069_, 1));
 		click(2);
 		assertTrue(serverMenu().m_142621_().m_41619_(), "a missing frame takes nothing");
 		assertEquals(1, count(tile, 6));
 
-		carryTo(stack(Blocks.f_50069_, 1), 1);
+		carryTo(new ItemStack(Blocks.f_50069_, 1), 1);
 		click(2);
 		assertTrue(serverMenu().m_142621_().m_41619_(), "one stone cannot be both frame and cover");
-		tile.inventory.m_6836_(6, stack(Blocks.f_50069_, 2));
+		tile.inventory.m_6836_(6, new ItemStack(Blocks.f_50069_, 2));
 		click(2);
 		assertFalse(serverMenu().m_142621_().m_41619_());
 		assertTrue(tile.inventory.m_8020_(6).m_41619_(), "both parts used");
 
-		tile = ready(stack(Blocks.f_50075_, 1), stack(Blocks.f_50705_, 1));
-		carryTo(stack(Blocks.f_50075_, 1), 0);
+		tile = ready(new ItemStack(Blocks.f_50075_, 1), new ItemStack(Blocks.f_50705_, 1));
+		carryTo(new ItemStack(Blocks.f_50075_, 1), 0);
 		click(2);
 		assertEquals(Math.min(64, 8 * Configuration.CRAFTING.compressedMultiplier.get()), serverMenu().m_142621_().m_41613_());
 
-		tile = ready(stack(Blocks.f_50069_, 1), stack(Blocks.f_50705_, 1));
+		tile = ready(new ItemStack(Blocks.f_50069_, 1), new ItemStack(Blocks.f_50705_, 1));
 		MC.serverPlayer.m_150110_().f_35937_ = true;
 		click(2);
 		assertEquals(64, serverMenu().m_142621_().m_41613_());
@@ -132,7 +132,7 @@ class PlatFormerTest
 	@Test
 	void shiftClickingTheOutputFillsThePlayerThenTheBuffer()
 	{
-		TileEntityPlatFormer tile = ready(stack(Blocks.f_50069_, 1), stack(Blocks.f_50705_, 1));
+		TileEntityPlatFormer tile = ready(new ItemStack(Blocks.f_50069_, 1), new ItemStack(Blocks.f_50705_, 1));
 		for (int i = 0; i < 36; i++) MC.f_91074_.m_150109_().m_6836_(i, new ItemStack(Roster.Items.WRENCH.get()));
 		ItemStack nearlyFull = tile.getOutputItem();
 		nearlyFull.m_41764_(60);
@@ -146,7 +146,7 @@ class PlatFormerTest
 	@Test
 	void shiftClickMovesStacksBetweenStorageAndPlayer()
 	{
-		TileEntityPlatFormer tile = ready(stack(Blocks.f_50069_, 5));
+		TileEntityPlatFormer tile = ready(new ItemStack(Blocks.f_50069_, 5));
 		click(5, 0, true);
 		assertTrue(tile.inventory.m_8020_(6).m_41619_());
 		assertEquals(5, MC.f_91074_.m_150109_().m_8020_(8).m_41613_(), "storage goes to the player");
@@ -187,13 +187,13 @@ class PlatFormerTest
 	@Test
 	void breakingDropsBufferPlatformSlotAndStorage()
 	{
-		TileEntityPlatFormer tile = ready(stack(Blocks.f_50069_, 3));
+		TileEntityPlatFormer tile = ready(new ItemStack(Blocks.f_50069_, 3));
 		BlockPos pos = tile.m_58899_();
 		tile.inventory.m_6836_(4, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 2));
 		tile.inventory.m_6836_(5, platform(EnumPlatformType.RAMP, EnumSubType.LEFT, 1));
 		MC.serverLevel.entities.clear();
 		MC.f_91072_.m_105267_(pos);
-		assertTrue(MC.serverLevel.m_8055_(pos).m_60713_(Blocks.f_50016_));
+		assertSame(Blocks.f_50016_, MC.serverLevel.m_8055_(pos).m_60734_());
 		int[] counts = MC.serverLevel.entities.stream().filter(e -> e instanceof ItemEntity && e.m_20185_() == pos.m_123341_()).mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sorted().toArray();
 		assertArrayEquals(new int[]{1, 2, 3}, counts);
 	}
@@ -201,17 +201,16 @@ class PlatFormerTest
 	@Test
 	void saveAndLoadKeepTypeItemsAndSides()
 	{
-		TileEntityPlatFormer tile = ready(stack(Blocks.f_50069_, 3));
+		TileEntityPlatFormer tile = ready(new ItemStack(Blocks.f_50069_, 3));
 		tile.platformType = EnumPlatformType.RAMP;
 		tile.getSidedWrapper().setFaceIndex(Direction.EAST, 1);
-		CompoundTag tag = tile.m_187482_();
-		TileEntityPlatFormer copy = new TileEntityPlatFormer(tile.m_58899_(), tile.m_58900_());
-		copy.m_142466_(tag);
+		TileEntityPlatFormer copy = reload(tile);
 		assertEquals(EnumPlatformType.RAMP, copy.platformType);
 		assertEquals(3, count(copy, 6));
 		assertEquals(1, copy.getSidedWrapper().getFaceIndex(Direction.EAST));
 
-		tag.m_128365_("inventory", tag.m_128469_("items"));
+		CompoundTag tag = tile.m_187482_();
+		tag.m_128365_("inventory", tag.m_128437_("items", 10));
 		tag.m_128473_("items");
 		copy = new TileEntityPlatFormer(tile.m_58899_(), tile.m_58900_());
 		copy.m_142466_(tag);
@@ -221,7 +220,7 @@ class PlatFormerTest
 	@Test
 	void itemHandlerViewsBySide()
 	{
-		TileEntityPlatFormer tile = ready(stack(Blocks.f_50069_, 1), stack(Blocks.f_50705_, 1));
+		TileEntityPlatFormer tile = ready(new ItemStack(Blocks.f_50069_, 1), new ItemStack(Blocks.f_50705_, 1));
 		IItemHandler side = tile.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.NORTH).resolve().get();
 		IItemHandler down = tile.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.DOWN).resolve().get();
 		IItemHandler up = tile.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.UP).resolve().get();
@@ -229,7 +228,7 @@ class PlatFormerTest
 		assertEquals(2, down.getSlots());
 		assertEquals(9, up.getSlots());
 
-		ItemStack planks = stack(Blocks.f_50705_, 4);
+		ItemStack planks = new ItemStack(Blocks.f_50705_, 4);
 		assertSame(planks, down.insertItem(1, planks, false), "output never accepts");
 		assertSame(planks, side.insertItem(0, planks, false), "nor the basic view's output slots");
 		assertTrue(up.insertItem(2, planks, true).m_41619_());
@@ -244,7 +243,7 @@ class PlatFormerTest
 		assertSame(planks, decon.insertItem(0, planks, false), "the platform slot takes only platforms");
 		assertTrue(decon.insertItem(0, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1), false).m_41619_());
 		tile.getSidedWrapper().setFaceIndex(Direction.EAST, -1);
-		assertFalse(tile.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.EAST).isPresent());
+		assertTrue(tile.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.EAST).resolve().isEmpty());
 	}
 
 	@Test
@@ -252,11 +251,11 @@ class PlatFormerTest
 	{
 		TileEntityPlatFormer tile = ready();
 		press(LEFT + 199, TOP + 43);
-		press(LEFT + 125 + 54 + 8, TOP + 112 + 18 + 8);
+		press(LEFT + 56 + 54 + 8, TOP + 112 + 18 + 8);
 		assertEquals(1, tile.getSidedWrapper().getFaceIndex(Direction.NORTH));
-		assertEquals(1, new TileEntityPlatFormer(tile.m_58899_(), tile.m_58900_()).getSidedWrapper().getFaceIndex(Direction.NORTH) == 1 ? 1 : reload(tile).getSidedWrapper().getFaceIndex(Direction.NORTH));
+		assertEquals(1, reload(tile).getSidedWrapper().getFaceIndex(Direction.NORTH), "saved");
 		MC.screenshot("platformer-config");
-		assertEquals(0xFF0000AA, net.minecraft.client.gui.GuiComponent.canvas.getRGB(LEFT + 125 + 54 + 8, TOP + 112 + 18 + 8));
+		assertEquals(0xFF0000AA, net.minecraft.client.gui.GuiComponent.canvas.getRGB(LEFT + 56 + 54 + 8, TOP + 112 + 18 + 8));
 	}
 
 	private static TileEntityPlatFormer reload(TileEntityPlatFormer tile)

@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -20,9 +19,7 @@ import dallelin.platforms.common.misc.EnumPlatformType;
 import dallelin.platforms.common.misc.EnumSubType;
 import dallelin.platforms.common.tileentity.TileEntityPlatFormer;
 
-/**
- * Plays the mod as a user would, through the host that loads it (booted once for all tests).
- */
+// Plays the mod as a user would, through the host that loads it, booted once for all tests.
 public final class Play
 {
 	public static final Minecraft MC = Minecraft.boot();
@@ -30,7 +27,7 @@ public final class Play
 	public static final int LEFT = 69, TOP = 23;
 	private static int spots;
 
-	/** A free spot above a stone block, the user beside it, survival, with nothing in hand or inventory. */
+	// A free spot above stone, the user beside it in survival with an empty inventory.
 	public static BlockPos spot()
 	{
 		if (MC.f_91080_ != null) MC.f_91074_.m_6915_();
@@ -43,15 +40,10 @@ public final class Play
 		return pos;
 	}
 
-	public static ItemStack stack(Block block, int count)
-	{
-		return new ItemStack(block, count);
-	}
-
-	/** A platform of the type with planks as frame and stone as cover. */
+	// A platform with planks as frame and stone as cover.
 	public static ItemStack platform(EnumPlatformType type, EnumSubType subType, int count)
 	{
-		ItemStack stack = ItemBlockPlatform.createStack(type, stack(Blocks.f_50705_, 1), stack(Blocks.f_50069_, 1));
+		ItemStack stack = ItemBlockPlatform.createStack(type, new ItemStack(Blocks.f_50705_), new ItemStack(Blocks.f_50069_));
 		ItemBlockPlatform.setSubType(stack, subType);
 		stack.m_41764_(count);
 		return stack;
@@ -67,7 +59,7 @@ public final class Play
 		MC.f_91072_.m_233732_(MC.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 1D, pos.m_123343_() + 0.5D), face, pos, false));
 	}
 
-	/** Places the held stack on top of the block below pos. */
+	// Places the stack on top of the block below pos.
 	public static void place(BlockPos pos, ItemStack stack)
 	{
 		hold(stack);
@@ -75,7 +67,7 @@ public final class Play
 		hold(ItemStack.f_41583_);
 	}
 
-	/** Places a PlatFormer at pos and opens it with an empty hand. */
+	// Places a PlatFormer at pos and opens it with an empty hand.
 	public static TileEntityPlatFormer openPlatFormer(BlockPos pos)
 	{
 		place(pos, new ItemStack(Roster.Items.PLATFORMER.get()));
@@ -94,7 +86,7 @@ public final class Play
 		MC.f_91067_.press(x, y, 0);
 	}
 
-	/** A mouse click on the client menu's slot, with shift held or not. */
+	// A mouse click on the client menu's slot.
 	public static void click(int slot, int button, boolean shift)
 	{
 		Slot s = MC.f_91074_.f_36096_.f_38839_.get(slot);
@@ -108,7 +100,7 @@ public final class Play
 		click(slot, 0, false);
 	}
 
-	/** Carries the stack to a menu slot: it is put in the player's first inventory slot (menu slot 14) and picked up. */
+	// Carries the stack from the player's inventory (menu slot 14) to a menu slot and back.
 	public static void carryTo(ItemStack stack, int slot)
 	{
 		MC.f_91074_.m_150109_().m_6836_(9, stack);

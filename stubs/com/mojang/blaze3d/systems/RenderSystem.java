@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: records the texture; the canvas always blends.
+// Stand-in for Blaze3D's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;
@@ -10,21 +10,5 @@ public class RenderSystem
 	public static void m_157456_(int unit, ResourceLocation texture)
 	{
 		boundTexture = texture;
-	}
-
-	public static void m_157429_(float r, float g, float b, float a)
-	{
-	}
-
-	public static void m_69478_()
-	{
-	}
-
-	public static void m_69461_()
-	{
-	}
-
-	public static void m_69453_()
-	{
 	}
 }

@@ -14,7 +14,6 @@ public class EntityGuiItem
 		this.stack = stack;
 	}
 
-	// Draws the item centred on x, y; the turn and tilt angles have no use on a flat canvas.
 	public void render(Minecraft mc, boolean spin, float rotX, float rotY, float rotZ, int x, int y, float scale, float offX, float offY, float offZ)
 	{
 		mc.m_91291_().m_115203_(stack, x - 8, y - 8);

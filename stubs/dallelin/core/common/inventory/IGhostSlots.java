@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IGhostSlots
 {
-	// Shows a copy only; the menu sets it, normal clicks never place or take.
 	class SlotGhost extends Slot implements IGhostSlots
 	{
 		public SlotGhost(Container inventory, int id, int x, int y)
@@ -16,13 +15,11 @@ public interface IGhostSlots
 			super(inventory, id, x, y);
 		}
 
-		@Override
 		public boolean m_5857_(ItemStack stack)
 		{
 			return false;
 		}
 
-		@Override
 		public boolean m_8010_(Player player)
 		{
 			return false;

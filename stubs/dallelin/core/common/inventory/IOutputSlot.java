@@ -18,7 +18,6 @@ public interface IOutputSlot
 
 	void onPickupFromOutputSlot(int slotId, Player player, ItemStack stack);
 
-	// A non-empty result is handed out instead of taking from the container.
 	ItemStack shrinkStackSize(int slotId, Player player, int amount);
 
 	ItemStack getOutputItem();
@@ -39,31 +38,22 @@ public interface IOutputSlot
 			clicked = player;
 		}
 
-		@Override
 		public boolean m_5857_(ItemStack stack)
 		{
 			return false;
 		}
 
-		@Override
 		public boolean m_8010_(Player player)
 		{
 			return output.canTakeFromOutputSlot(m_150661_(), player);
 		}
 
-		@Override
 		public ItemStack m_6201_(int amount)
 		{
-			if (clicked != null)
-			{
-				ItemStack stack = output.shrinkStackSize(m_150661_(), clicked, amount);
-				if (!stack.m_41619_())
-					return stack;
-			}
-			return super.m_6201_(amount);
+			ItemStack stack = clicked == null ? ItemStack.f_41583_ : output.shrinkStackSize(m_150661_(), clicked, amount);
+			return stack.m_41619_() ? super.m_6201_(amount) : stack;
 		}
 
-		@Override
 		public void m_142406_(Player player, ItemStack stack)
 		{
 			output.onPickupFromOutputSlot(m_150661_(), player, stack);

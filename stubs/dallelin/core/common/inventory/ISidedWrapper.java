@@ -1,8 +1,6 @@
 // Replacement for the core library's ISidedWrapper.
 package dallelin.core.common.inventory;
 
-import java.util.Arrays;
-
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.items.wrapper.InvWrapper;
@@ -11,7 +9,7 @@ public interface ISidedWrapper
 {
 	SidedWrapper getSidedWrapper();
 
-	// Which wrapper each face exposes; faces are kept relative to a front of SOUTH, -1 exposes none.
+	// Which wrapper each face exposes, kept relative to a front of SOUTH; -1 exposes none.
 	class SidedWrapper
 	{
 		private final int defaultIndex;
@@ -22,7 +20,6 @@ public interface ISidedWrapper
 		{
 			this.defaultIndex = defaultIndex;
 			this.wrappers = wrappers;
-			Arrays.fill(faces, defaultIndex);
 		}
 
 		public void setFaceIndex(Direction face, int index)
@@ -42,14 +39,10 @@ public interface ISidedWrapper
 
 		public InvWrapper getWrapper(Direction front, Direction side)
 		{
-			int index = defaultIndex;
-			if (side != null)
-			{
-				if (side.m_122434_() != Direction.Axis.Y)
-					side = Direction.m_122407_((side.m_122416_() - front.m_122416_() + 4) % 4);
-				index = faces[side.m_122411_()];
-			}
-			return index < 0 || index >= wrappers.length ? null : wrappers[index];
+			if (side != null && side.m_122434_() != Direction.Axis.Y)
+				side = Direction.m_122407_(side.m_122416_() - front.m_122416_() + 4);
+			int index = side == null ? defaultIndex : faces[side.m_122411_()];
+			return index < 0 ? null : wrappers[index];
 		}
 
 		public void writeToNBT(CompoundTag nbtTag)
@@ -59,9 +52,8 @@ public interface ISidedWrapper
 
 		public void readFromNBT(CompoundTag nbtTag)
 		{
-			int[] saved = nbtTag.m_128465_("sided_wrapper");
-			if (saved.length == 6)
-				System.arraycopy(saved, 0, faces, 0, 6);
+			if (nbtTag.m_128441_("sided_wrapper"))
+				System.arraycopy(nbtTag.m_128465_("sided_wrapper"), 0, faces, 0, 6);
 		}
 	}
 }

@@ -1,8 +1,7 @@
 // Replacement for the core library's SidedContainer.
 package dallelin.core.common.inventory;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 
 import dallelin.core.common.tileentity.TileEntityBase;
 

@@ -5,7 +5,8 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class PacketBase
 {
-	public abstract void handleClientSide(Player player);
+	public void handleClientSide(Player player)
+	{}
 
 	public abstract void handleServerSide(Player player);
 }

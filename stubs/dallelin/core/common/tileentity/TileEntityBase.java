@@ -3,8 +3,7 @@ package dallelin.core.common.tileentity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class TileEntityBase extends BlockEntity
@@ -18,31 +17,14 @@ public abstract class TileEntityBase extends BlockEntity
 
 	protected abstract void processNBT(CompoundTag nbtTag);
 
-	@Override
 	protected void m_183515_(CompoundTag nbtTag)
 	{
-		super.m_183515_(nbtTag);
 		buildNBT(nbtTag);
 	}
 
-	@Override
 	public void m_142466_(CompoundTag nbtTag)
 	{
 		super.m_142466_(nbtTag);
-		processNBT(nbtTag);
-	}
-
-	@Override
-	public CompoundTag m_5995_()
-	{
-		CompoundTag nbtTag = new CompoundTag();
-		buildNBT(nbtTag);
-		return nbtTag;
-	}
-
-	@Override
-	public void handleUpdateTag(CompoundTag nbtTag)
-	{
 		processNBT(nbtTag);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: the shared world, recording particles.
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level
 {
-	// Stand-in record: every particle added.
 	public final List<Particle> particles = new ArrayList<>();
 
 	public ClientLevel(ServerLevel server)

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's RenderType: a named layer.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
-public record RenderType(String name)
+public enum RenderType
 {
-	private static final RenderType SOLID = new RenderType("solid"), CUTOUT = new RenderType("cutout"), TRANSLUCENT = new RenderType("translucent");
+	SOLID, CUTOUT, TRANSLUCENT, ENTITY_SOLID, ENTITY_CUTOUT, ENTITY_TRANSLUCENT_CULL;
 
 	public static RenderType m_110451_()
 	{

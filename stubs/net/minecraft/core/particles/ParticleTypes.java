@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: flame, soul fire flame and smoke.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes

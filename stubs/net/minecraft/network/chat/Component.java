@@ -1,42 +1,24 @@
-// Stand-in for Minecraft's Component: a literal or translatable text.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import net.minecraft.client.resources.language.I18n;
 
-public class Component
+public interface Component
 {
-	private final String text;
-	private final boolean translatable;
+	String getString();
 
-	private Component(String text, boolean translatable)
+	static Component m_237115_(String key)
 	{
-		this.text = text;
-		this.translatable = translatable;
+		return () -> I18n.m_118938_(key);
 	}
 
-	public static Component m_237115_(String key)
+	static Component m_237113_(String text)
 	{
-		return new Component(key, true);
+		return () -> text;
 	}
 
-	public static Component m_237113_(String text)
+	static Component m_237119_()
 	{
-		return new Component(text, false);
-	}
-
-	public static Component m_237119_()
-	{
-		return new Component("", false);
-	}
-
-	public String getString()
-	{
-		return translatable ? I18n.m_118938_(text) : text;
-	}
-
-	@Override
-	public String toString()
-	{
-		return getString();
+		return () -> "";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: the level that owns the shared store.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 
@@ -10,7 +9,6 @@ public class Entity
 {
 	private final Level level;
 	private double x, y, z;
-	// Stand-in: set in place of turning and sneaking input.
 	public float yRot;
 	public boolean shiftKeyDown;
 
@@ -54,25 +52,5 @@ public class Entity
 	public double m_20275_(double x, double y, double z)
 	{
 		return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
-	}
-
-	public float m_146908_()
-	{
-		return yRot;
-	}
-
-	public Direction m_6350_()
-	{
-		return Direction.m_122364_(yRot);
-	}
-
-	public boolean m_6144_()
-	{
-		return shiftKeyDown;
-	}
-
-	public boolean m_20164_()
-	{
-		return m_6144_();
 	}
 }

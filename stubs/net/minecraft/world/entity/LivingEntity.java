@@ -7,9 +7,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity
 {
-	// Stand-in record of the last swing.
 	public InteractionHand swingingArm;
-	public boolean swinging;
 
 	protected LivingEntity(Level level)
 	{
@@ -21,6 +19,5 @@ public abstract class LivingEntity extends Entity
 	public void m_6674_(InteractionHand hand)
 	{
 		swingingArm = hand;
-		swinging = true;
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's AbstractContainerMenu: slots, synced ints, the carried stack and a user's clicks.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.*;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.entity.player.Player;
@@ -15,7 +14,7 @@ public abstract class AbstractContainerMenu
 	public final int f_38840_;
 	private final MenuType<?> type;
 	private final List<DataSlot> dataSlots = new ArrayList<>();
-	// What the client was last sent; null until the first broadcast.
+	// What the client was last sent.
 	private final List<Integer> remoteData = new ArrayList<>();
 	private ItemStack carried = ItemStack.f_41583_, remoteCarried = ItemStack.f_41583_;
 	private ContainerSynchronizer synchronizer;
@@ -28,7 +27,7 @@ public abstract class AbstractContainerMenu
 
 	public MenuType<?> m_6772_()
 	{
-		return Objects.requireNonNull(type);
+		return type;
 	}
 
 	protected Slot m_38897_(Slot slot)
@@ -78,7 +77,6 @@ public abstract class AbstractContainerMenu
 		this.synchronizer = synchronizer;
 	}
 
-	// Sends the data slots and the carried stack that changed since the last broadcast.
 	public void m_38946_()
 	{
 		if (synchronizer == null) return;
@@ -87,38 +85,35 @@ public abstract class AbstractContainerMenu
 			int v = dataSlots.get(i).m_6501_();
 			if (!Objects.equals(remoteData.set(i, v), v)) synchronizer.m_142145_(this, i, v);
 		}
-		if (carried.m_41619_() != remoteCarried.m_41619_() || !carried.m_41619_() && (!ItemStack.m_150942_(carried, remoteCarried) || carried.m_41613_() != remoteCarried.m_41613_()))
+		if (carried.m_41613_() != remoteCarried.m_41613_() || !ItemStack.m_150942_(carried, remoteCarried))
 		{
 			remoteCarried = carried.m_41777_();
 			synchronizer.m_142529_(this, carried.m_41777_());
 		}
 	}
 
-	// The server hands the carried stack back to the player, dropping what does not fit.
 	public void m_6877_(Player player)
 	{
-		if (player instanceof ServerPlayer && !carried.m_41619_())
-		{
-			player.m_150109_().m_36054_(carried);
-			if (!carried.m_41619_()) Containers.m_18992_(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), carried);
-			carried = ItemStack.f_41583_;
-		}
+		player.m_150109_().m_36054_(carried);
+		if (!carried.m_41619_()) Containers.m_18992_(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), carried);
+		carried = ItemStack.f_41583_;
 	}
 
-	// PICKUP: button 0 takes, puts or swaps all, button 1 takes half or puts one. QUICK_MOVE repeats while the same item moves.
+	// PICKUP: button 0 takes, puts or swaps all, 1 takes half or puts one.
 	public void m_150399_(int slotId, int button, ClickType clickType, Player player)
 	{
 		if (slotId < 0) return;
 		Slot slot = f_38839_.get(slotId);
 		ItemStack in = slot.m_7993_(), held = carried;
+		int n = button == 0 ? held.m_41613_() : 1;
 		if (clickType == ClickType.QUICK_MOVE && slot.m_8010_(player))
 		{
-			for (ItemStack moved = m_7648_(player, slotId); !moved.m_41619_() && !slot.m_7993_().m_41619_() && slot.m_7993_().m_41720_() == moved.m_41720_();)
+			for (ItemStack moved = m_7648_(player, slotId); !moved.m_41619_() && slot.m_7993_().m_41720_() == moved.m_41720_();)
 				moved = m_7648_(player, slotId);
 		}
 		else if (clickType == ClickType.PICKUP)
 		{
-			if (in.m_41619_()) carried = slot.m_150656_(held, button == 0 ? held.m_41613_() : 1);
+			if (in.m_41619_()) carried = slot.m_150656_(held, n);
 			else if (slot.m_8010_(player))
 			{
 				if (held.m_41619_()) slot.m_150641_(button == 0 ? in.m_41613_() : (in.m_41613_() + 1) / 2, Integer.MAX_VALUE, player).ifPresent(s ->
@@ -128,7 +123,7 @@ public abstract class AbstractContainerMenu
 				});
 				else if (slot.m_5857_(held))
 				{
-					if (ItemStack.m_150942_(in, held)) carried = slot.m_150656_(held, button == 0 ? held.m_41613_() : 1);
+					if (ItemStack.m_150942_(in, held)) carried = slot.m_150656_(held, n);
 					else if (held.m_41613_() <= slot.m_5866_(held))
 					{
 						slot.m_5852_(held);
@@ -145,18 +140,16 @@ public abstract class AbstractContainerMenu
 		}
 	}
 
-	// Merges into like stacks first, then fills the first empty slot; walks backwards when reverse.
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse)
 	{
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++)
-		{
-			for (int i = reverse ? end - 1 : start; (reverse ? i >= start : i < end) && !stack.m_41619_(); i += reverse ? -1 : 1)
+			for (int i = reverse ? end - 1 : start; i >= start && i < end && !stack.m_41619_(); i += reverse ? -1 : 1)
 			{
 				Slot slot = f_38839_.get(i);
 				ItemStack in = slot.m_7993_();
-				if (!slot.m_5857_(stack)) continue;
 				int n = Math.min(slot.m_5866_(stack) - in.m_41613_(), stack.m_41613_());
+				if (!slot.m_5857_(stack)) continue;
 				if (pass == 0 && !in.m_41619_() && ItemStack.m_150942_(stack, in) && n > 0)
 				{
 					in.m_41769_(n);
@@ -170,7 +163,6 @@ public abstract class AbstractContainerMenu
 					return true;
 				}
 			}
-		}
 		return moved;
 	}
 }

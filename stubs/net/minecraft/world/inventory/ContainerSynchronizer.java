@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerSynchronizer: carries a server menu's changes to the client.
+// Stand-in for Minecraft's ContainerSynchronizer.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.ItemStack;

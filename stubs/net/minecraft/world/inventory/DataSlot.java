@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataSlot: one int a menu keeps in step with the client.
+// Stand-in for Minecraft's DataSlot.
 package net.minecraft.world.inventory;
 
 public class DataSlot

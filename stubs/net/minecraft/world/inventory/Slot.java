@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one container slot placed in a menu.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
@@ -32,11 +32,6 @@ public class Slot
 		return f_40218_.m_8020_(slot);
 	}
 
-	public boolean m_6659_()
-	{
-		return true;
-	}
-
 	public void m_5852_(ItemStack stack)
 	{
 		f_40218_.m_6836_(slot, stack);
@@ -68,33 +63,25 @@ public class Slot
 		return f_40218_.m_7407_(slot, amount);
 	}
 
-	public int m_6641_()
-	{
-		return f_40218_.m_6893_();
-	}
-
 	public int m_5866_(ItemStack stack)
 	{
-		return Math.min(m_6641_(), stack.m_41741_());
+		return Math.min(f_40218_.m_6893_(), stack.m_41741_());
 	}
 
-	// Takes up to count, at most limit; a partial take needs a slot that could take it back.
+	// A partial take needs a slot that could take it back.
 	public Optional<ItemStack> m_150641_(int count, int limit, Player player)
 	{
 		if (!m_8010_(player) || limit < m_7993_().m_41613_() && !m_5857_(m_7993_())) return Optional.empty();
-		ItemStack taken = m_6201_(Math.min(count, limit));
-		if (m_7993_().m_41619_()) m_5852_(ItemStack.f_41583_);
-		return taken.m_41619_() ? Optional.empty() : Optional.of(taken);
+		return Optional.of(m_6201_(Math.min(count, limit))).filter(s -> !s.m_41619_());
 	}
 
-	// Puts up to increment of the stack in; returns what is left of it.
 	public ItemStack m_150656_(ItemStack stack, int increment)
 	{
 		if (stack.m_41619_() || !m_5857_(stack)) return stack;
 		ItemStack in = m_7993_();
 		int n = Math.min(Math.min(increment, stack.m_41613_()), m_5866_(stack) - in.m_41613_());
 		if (in.m_41619_()) m_5852_(stack.m_41620_(n));
-		else if (ItemStack.m_150942_(in, stack) && n > 0)
+		else
 		{
 			stack.m_41774_(n);
 			in.m_41769_(n);

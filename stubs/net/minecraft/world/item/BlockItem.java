@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -14,7 +11,6 @@ public class BlockItem extends Item
 {
 	private final Block block;
 
-	// From here on this is the block's item.
 	public BlockItem(Block block, Properties properties)
 	{
 		super(properties);
@@ -27,22 +23,14 @@ public class BlockItem extends Item
 		return block;
 	}
 
-	@Override
 	public InteractionResult m_6225_(UseOnContext context)
 	{
-		return m_40576_(new BlockPlaceContext(context));
-	}
-
-	public InteractionResult m_40576_(BlockPlaceContext context)
-	{
-		Level level = context.m_43725_();
-		BlockPos pos = context.m_8083_();
-		BlockState state = context.m_7059_() ? block.m_5573_(context) : null;
-		if (state == null || !level.m_7731_(pos, state, 11)) return InteractionResult.FAIL;
-		Player player = context.m_43723_();
-		ItemStack stack = context.m_43722_();
-		if (level.m_8055_(pos).m_60734_() == block) block.m_6402_(level, pos, level.m_8055_(pos), player, stack);
-		if (player == null || !player.m_150110_().f_35937_) stack.m_41774_(1);
-		return InteractionResult.m_19077_(level.m_5776_());
+		BlockPlaceContext place = new BlockPlaceContext(context);
+		BlockState state = block.m_5573_(place);
+		Player player = place.m_43723_();
+		if (!place.m_7059_() || !player.m_9236_().m_7731_(place.m_8083_(), state, 11)) return InteractionResult.FAIL;
+		block.m_6402_(player.m_9236_(), place.m_8083_(), state, player, place.m_43722_());
+		if (!player.m_150110_().f_35937_) place.m_43722_().m_41774_(1);
+		return InteractionResult.SUCCESS;
 	}
 }

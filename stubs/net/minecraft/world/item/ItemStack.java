@@ -1,18 +1,21 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.Objects;
-
+import java.io.*;
+import java.net.URL;
+import java.util.*;
+import com.google.gson.JsonParser;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack
 {
 	public static final ItemStack f_41583_ = new ItemStack(null);
+	private static final Map<TagKey<Item>, Set<String>> TAGS = new HashMap<>();
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
@@ -30,17 +33,29 @@ public final class ItemStack
 
 	public boolean m_41619_()
 	{
-		return item == null || item == Items.f_41852_ || count <= 0;
+		return item == null || item == Blocks.f_50016_.m_5456_() || count <= 0;
 	}
 
 	public Item m_41720_()
 	{
-		return m_41619_() ? Items.f_41852_ : item;
+		return m_41619_() ? Blocks.f_50016_.m_5456_() : item;
 	}
 
 	public boolean m_204117_(TagKey<Item> tag)
 	{
-		return ItemTags.contains(tag, m_41720_());
+		if (!TAGS.containsKey(tag)) try
+		{
+			Set<String> items = new HashSet<>();
+			ResourceLocation id = tag.m_203939_();
+			for (URL url : Collections.list(ItemStack.class.getClassLoader().getResources("data/" + id.m_135827_() + "/tags/items/" + id.m_135815_() + ".json")))
+				JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject().getAsJsonArray("values").forEach(e -> items.add(e.getAsString()));
+			TAGS.put(tag, items);
+		}
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+		return TAGS.get(tag).contains(String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
 	}
 
 	public int m_41613_()
@@ -65,12 +80,11 @@ public final class ItemStack
 
 	public int m_41741_()
 	{
-		return m_41720_().m_41459_();
+		return 64;
 	}
 
 	public ItemStack m_41777_()
 	{
-		if (m_41619_()) return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
@@ -78,10 +92,9 @@ public final class ItemStack
 
 	public ItemStack m_41620_(int amount)
 	{
-		int taken = Math.min(amount, m_41613_());
 		ItemStack part = m_41777_();
-		part.m_41764_(taken);
-		m_41774_(taken);
+		part.count = Math.min(amount, m_41613_());
+		count -= part.count;
 		return part;
 	}
 
@@ -109,18 +122,15 @@ public final class ItemStack
 		return nbt;
 	}
 
-	// An unknown id gives the empty stack.
 	public static ItemStack m_41712_(CompoundTag nbt)
 	{
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.m_128461_("id")));
-		ItemStack stack = new ItemStack(item, nbt.m_128445_("Count"));
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.m_128461_("id"))), nbt.m_128445_("Count"));
 		if (nbt.m_128441_("tag")) stack.tag = nbt.m_128469_("tag").m_6426_();
-		return item == null ? f_41583_ : stack;
+		return stack;
 	}
 
-	@Override
 	public String toString()
 	{
-		return m_41613_() + " " + m_41720_();
+		return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_());
 	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for Forge's Dist: the physical side.
+// Stand-in for Forge's Dist.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist
 {
-	CLIENT, DEDICATED_SERVER
+	CLIENT
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelEvent: the geometry loader registration.
+// Stand-in for Forge's ModelEvent.
 package net.minecraftforge.client.event;
 
 import java.util.Map;
@@ -20,10 +20,9 @@ public abstract class ModelEvent extends Event
 			this.modId = modId;
 		}
 
-		// As "<mod id>:<name>", each name once.
 		public void register(String name, IGeometryLoader<?> loader)
 		{
-			if (loaders.putIfAbsent(new ResourceLocation(modId, name), loader) != null) throw new IllegalStateException("Geometry loader registered twice: " + name);
+			loaders.put(new ResourceLocation(modId, name), loader);
 		}
 	}
 }

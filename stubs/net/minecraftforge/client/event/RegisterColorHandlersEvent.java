@@ -27,7 +27,7 @@ public abstract class RegisterColorHandlersEvent extends Event
 	{
 		private final ItemColors colors;
 
-		public Item(ItemColors colors, BlockColors blockColors)
+		public Item(ItemColors colors)
 		{
 			this.colors = colors;
 		}

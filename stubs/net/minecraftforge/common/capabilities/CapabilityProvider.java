@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityProvider: offers nothing unless a subclass does.
+// Stand-in for Forge's CapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.Direction;

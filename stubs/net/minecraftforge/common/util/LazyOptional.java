@@ -1,29 +1,19 @@
-// Stand-in for Forge's LazyOptional: a value made on first use, or none.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
 import java.util.function.Supplier;
 
-public class LazyOptional<T>
+public record LazyOptional<T>(Supplier<T> supplier)
 {
-	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(() -> null);
-	private final Supplier<T> supplier;
-	private T value;
-
-	private LazyOptional(Supplier<T> supplier)
-	{
-		this.supplier = supplier;
-	}
-
 	public static <T> LazyOptional<T> of(Supplier<T> supplier)
 	{
 		return new LazyOptional<>(supplier);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty()
 	{
-		return (LazyOptional<T>) EMPTY;
+		return new LazyOptional<>(() -> null);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -34,7 +24,6 @@ public class LazyOptional<T>
 
 	public Optional<T> resolve()
 	{
-		if (value == null) value = supplier.get();
-		return Optional.ofNullable(value);
+		return Optional.ofNullable(supplier.get());
 	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for Forge's EventPriority, highest first.
+// Stand-in for Forge's EventPriority; listeners run in the order added.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority
 {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	HIGHEST, NORMAL
 }

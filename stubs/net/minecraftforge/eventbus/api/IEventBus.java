@@ -5,11 +5,9 @@ import java.util.function.Consumer;
 
 public interface IEventBus
 {
-	boolean post(Event event);
+	void post(Event event);
 
 	void register(Object target);
 
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> type, Consumer<T> listener);
-
-	<T extends Event> void addListener(Consumer<T> listener);
 }

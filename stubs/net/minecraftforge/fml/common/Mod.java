@@ -1,8 +1,7 @@
-// Stand-in for Forge's Mod annotation and its EventBusSubscriber.
+// Stand-in for Forge's Mod annotations.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 import net.minecraftforge.api.distmarker.Dist;
 
@@ -14,15 +13,15 @@ public @interface Mod
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber
 	{
-		Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+		Dist[] value();
 
-		String modid() default "";
+		String modid();
 
-		Bus bus() default Bus.FORGE;
+		Bus bus();
 
 		enum Bus
 		{
-			FORGE, MOD
+			MOD
 		}
 	}
 }

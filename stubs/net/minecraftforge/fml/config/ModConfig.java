@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig: a registered spec; no file is read or written.
+// Stand-in for Forge's ModConfig; no file is read or written.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -7,6 +7,6 @@ public record ModConfig(Type type, ForgeConfigSpec spec)
 {
 	public enum Type
 	{
-		COMMON, CLIENT, SERVER
+		COMMON, CLIENT
 	}
 }

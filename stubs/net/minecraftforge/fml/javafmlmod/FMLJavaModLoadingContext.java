@@ -1,13 +1,15 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: hands the loading mod its event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModLoadingContext;
 
 public record FMLJavaModLoadingContext(IEventBus getModEventBus)
 {
+	// Stand-in: the mod being built.
+	public static FMLJavaModLoadingContext current;
+
 	public static FMLJavaModLoadingContext get()
 	{
-		return ModLoadingContext.get().extension();
+		return current;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: each message goes through a byte buffer to its handler on the other side.
+// Stand-in for Forge's SimpleChannel: a message goes through a byte buffer to its handler.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -6,40 +6,31 @@ import java.util.function.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel
 {
-	private record Message<M>(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)
-	{
-	}
-
-	private final Map<Integer, Message<?>> messages = new HashMap<>();
+	// Each handler takes the sender, null on the client.
+	private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)
 	{
-		if (messages.putIfAbsent(index, new Message<>(index, type, encoder, decoder, handler)) != null) throw new IllegalArgumentException("Message index " + index + " is taken");
+		messages.put(type, (message, sender) ->
+		{
+			FriendlyByteBuf buf = new FriendlyByteBuf();
+			encoder.accept(type.cast(message), buf);
+			handler.accept(decoder.apply(buf), () -> new NetworkEvent.Context(sender));
+		});
 	}
 
 	public <M> void sendToServer(M message)
 	{
-		deliver(message, NetworkDirection.PLAY_TO_SERVER);
+		messages.get(message.getClass()).accept(message, Minecraft.m_91087_().serverPlayer);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message)
 	{
-		if (target.reaches(Minecraft.m_91087_().serverPlayer)) deliver(message, NetworkDirection.PLAY_TO_CLIENT);
-	}
-
-	@SuppressWarnings("unchecked")
-	private void deliver(Object message, NetworkDirection direction)
-	{
-		FriendlyByteBuf buf = new FriendlyByteBuf();
-		Message<Object> out = (Message<Object>) messages.values().stream().filter(m -> m.type == message.getClass()).findFirst().orElseThrow();
-		buf.writeByte(out.index);
-		out.encoder.accept(message, buf);
-		Message<Object> in = (Message<Object>) messages.get(buf.readByte() & 255);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Minecraft.m_91087_().serverPlayer : null);
-		in.handler.accept(in.decoder.apply(buf), () -> context);
+		if (target.reaches().test(Minecraft.m_91087_().serverPlayer)) messages.get(message.getClass()).accept(message, null);
 	}
 }

@@ -17,10 +17,8 @@ public class BlockColors
 		for (Block block : blocks) colors.put(block, color);
 	}
 
-	// -1, no tint, without a handler.
 	public int m_92582_(BlockState state, BlockAndTintGetter level, BlockPos pos, int tint)
 	{
-		BlockColor color = colors.get(state.m_60734_());
-		return color == null ? -1 : color.m_92566_(state, level, pos, tint);
+		return colors.getOrDefault(state.m_60734_(), (s, l, p, t) -> -1).m_92566_(state, level, pos, tint);
 	}
 }

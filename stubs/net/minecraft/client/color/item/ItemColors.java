@@ -15,10 +15,8 @@ public class ItemColors
 		for (ItemLike item : items) colors.put(item.m_5456_(), color);
 	}
 
-	// -1, no tint, without a handler.
 	public int m_92676_(ItemStack stack, int tint)
 	{
-		ItemColor color = colors.get(stack.m_41720_());
-		return color == null ? -1 : color.m_92671_(stack, tint);
+		return colors.getOrDefault(stack.m_41720_(), (s, t) -> -1).m_92671_(stack, tint);
 	}
 }

@@ -10,10 +10,9 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget extends GuiComponent implements Renderable, GuiEventListener
 {
 	public int f_93618_, f_93619_;
-	private final int x, y;
-	private final Component message;
+	int x, y;
+	final Component message;
 	protected boolean f_93622_;
-	public boolean f_93623_ = true, f_93624_ = true;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message)
 	{
@@ -44,35 +43,12 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable,
 		return f_93619_;
 	}
 
-	public Component m_6035_()
-	{
-		return message;
-	}
-
-	private boolean over(double mx, double my)
-	{
-		return mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_;
-	}
-
 	@Override
 	public void m_86412_(PoseStack pose, int mx, int my, float partialTicks)
 	{
-		if (!f_93624_) return;
-		f_93622_ = over(mx, my);
+		f_93622_ = mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_;
 		m_6303_(pose, mx, my, partialTicks);
 	}
 
 	public abstract void m_6303_(PoseStack pose, int mx, int my, float partialTicks);
-
-	@Override
-	public boolean m_6375_(double mx, double my, int button)
-	{
-		if (button != 0 || !f_93623_ || !f_93624_ || !over(mx, my)) return false;
-		m_5716_(mx, my);
-		return true;
-	}
-
-	public void m_5716_(double mx, double my)
-	{
-	}
 }

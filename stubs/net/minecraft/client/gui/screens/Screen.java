@@ -15,24 +15,15 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent
 {
-	// Stand-in: whether a shift key is held.
 	public static boolean shiftDown;
-	protected final Component f_96539_;
 	public int f_96543_, f_96544_;
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	protected ItemRenderer f_96542_;
 	private final List<GuiEventListener> children = new ArrayList<>();
-	private final List<Renderable> renderables = new ArrayList<>();
 
 	protected Screen(Component title)
 	{
-		f_96539_ = title;
-	}
-
-	public static boolean m_96638_()
-	{
-		return shiftDown;
 	}
 
 	public Minecraft getMinecraft()
@@ -58,14 +49,12 @@ public abstract class Screen extends GuiComponent
 	protected <T extends GuiEventListener & Renderable> T m_142416_(T widget)
 	{
 		children.add(widget);
-		renderables.add(widget);
 		return widget;
 	}
 
 	protected void m_169413_()
 	{
 		children.clear();
-		renderables.clear();
 	}
 
 	public List<GuiEventListener> m_6702_()
@@ -75,7 +64,7 @@ public abstract class Screen extends GuiComponent
 
 	public void m_86412_(PoseStack pose, int mx, int my, float partialTicks)
 	{
-		for (Renderable r : renderables) r.m_86412_(pose, mx, my, partialTicks);
+		for (GuiEventListener child : children) ((Renderable) child).m_86412_(pose, mx, my, partialTicks);
 	}
 
 	public void m_7333_(PoseStack pose)
@@ -83,15 +72,9 @@ public abstract class Screen extends GuiComponent
 		m_93172_(pose, 0, 0, f_96543_, f_96544_, 0xC0101010);
 	}
 
-	// The first child that takes the click has it.
 	public boolean m_6375_(double mx, double my, int button)
 	{
 		for (GuiEventListener child : children) if (child.m_6375_(mx, my, button)) return true;
-		return false;
-	}
-
-	public boolean m_6348_(double mx, double my, int button)
-	{
 		return false;
 	}
 
@@ -100,7 +83,6 @@ public abstract class Screen extends GuiComponent
 		return false;
 	}
 
-	// Esc closes.
 	public boolean m_7933_(int key, int scanCode, int modifiers)
 	{
 		if (key == 256) m_7379_();

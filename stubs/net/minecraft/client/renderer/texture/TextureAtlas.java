@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlas: the block atlas' name.
+// Stand-in for Minecraft's TextureAtlas.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

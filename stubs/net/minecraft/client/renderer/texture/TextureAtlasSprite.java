@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's TextureAtlasSprite: a named texture.
+// Stand-in for Minecraft's TextureAtlasSprite.
 package net.minecraft.client.renderer.texture;
-
-import net.minecraft.resources.ResourceLocation;
 
 public record TextureAtlasSprite(SpriteContents m_245424_)
 {
-	public TextureAtlasSprite(ResourceLocation name)
-	{
-		this(new SpriteContents(name));
-	}
-
 	@Override
 	public String toString()
 	{

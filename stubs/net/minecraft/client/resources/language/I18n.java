@@ -1,54 +1,36 @@
-// Stand-in for Minecraft's I18n: English texts from assets/<ns>/lang/en_us.json.
+// Stand-in for Minecraft's I18n: English texts from the lang files.
 package net.minecraft.client.resources.language;
 
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.File;
-import java.io.FileReader;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.*;
 
 public class I18n
 {
-	private static Map<String, String> texts;
+	private static final Map<String, String> TEXTS = new HashMap<>();
 
-	// A missing key is its own text.
-	public static String m_118938_(String key, Object... args)
+	static
 	{
-		try
-		{
-			return String.format(texts().getOrDefault(key, key), args);
-		}
-		catch (IllegalFormatException e)
-		{
-			return "Format error: " + key;
-		}
-	}
-
-	private static synchronized Map<String, String> texts()
-	{
-		if (texts != null) return texts;
-		texts = new HashMap<>();
 		try
 		{
 			for (URL root : Collections.list(I18n.class.getClassLoader().getResources("assets")))
-			{
-				for (File ns : root.getProtocol().equals("file") ? new File(root.toURI()).listFiles() : new File[0])
+				for (File namespace : new File(root.toURI()).listFiles())
 				{
-					File lang = new File(ns, "lang/en_us.json");
-					if (!lang.isFile()) continue;
-					try (FileReader in = new FileReader(lang, StandardCharsets.UTF_8))
-					{
-						JsonParser.parseReader(in).getAsJsonObject().entrySet().forEach(e -> texts.put(e.getKey(), e.getValue().getAsString()));
-					}
+					File lang = new File(namespace, "lang/en_us.json");
+					if (lang.isFile()) TEXTS.putAll(new Gson().fromJson(Files.readString(lang.toPath()), Map.class));
 				}
-			}
 		}
 		catch (Exception e)
 		{
-			throw new IllegalStateException("Cannot read the language files", e);
+			throw new IllegalStateException(e);
 		}
-		return texts;
+	}
+
+	public static String m_118938_(String key, Object... args)
+	{
+		return String.format(TEXTS.getOrDefault(key, key), args);
 	}
 }

@@ -19,9 +19,15 @@ public interface BakedModel
 
 	TextureAtlasSprite m_6160_();
 
-	ItemOverrides m_7343_();
+	default ItemOverrides m_7343_()
+	{
+		return ItemOverrides.f_111734_;
+	}
 
-	ItemTransforms m_7442_();
+	default ItemTransforms m_7442_()
+	{
+		return ItemTransforms.f_111786_;
+	}
 
 	default List<BakedQuad> getQuads(BlockState state, Direction side, RandomSource rand, ModelData data, RenderType renderType)
 	{

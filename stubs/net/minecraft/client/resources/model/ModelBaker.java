@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelBaker: only Forge's bake.
+// Stand-in for Minecraft's ModelBaker.
 package net.minecraft.client.resources.model;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: given another player, it shares that one's inventory and abilities.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity
 {
-	// Null while no menu is open.
 	public AbstractContainerMenu f_36096_;
 	private final Inventory inventory;
 	private final Abilities abilities;
@@ -31,20 +30,29 @@ public class Player extends LivingEntity
 		return abilities;
 	}
 
-	@Override
+	private int slot(InteractionHand hand)
+	{
+		return hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : 36;
+	}
+
 	public ItemStack m_21120_(InteractionHand hand)
 	{
-		return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : 36);
+		return inventory.m_8020_(slot(hand));
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack)
 	{
-		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : 36, stack);
+		inventory.m_6836_(slot(hand), stack);
 	}
 
 	public void m_6915_()
 	{
 		if (f_36096_ != null) f_36096_.m_6877_(this);
 		f_36096_ = null;
+	}
+
+	public static class Abilities
+	{
+		public boolean f_35937_;
 	}
 }

@@ -1,28 +1,14 @@
-// Stand-in for Minecraft's VoxelShape: boxes in block units.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
-
-import net.minecraft.core.Direction;
+import net.minecraft.core.Direction.Axis;
 import net.minecraft.world.phys.AABB;
 
-public final class VoxelShape
+public record VoxelShape(List<AABB> m_83299_)
 {
-	final List<AABB> boxes;
-
-	VoxelShape(List<AABB> boxes)
+	public double m_83297_(Axis axis)
 	{
-		this.boxes = boxes;
-	}
-
-	public List<AABB> m_83299_()
-	{
-		return boxes;
-	}
-
-	// Negative infinity when empty.
-	public double m_83297_(Direction.Axis axis)
-	{
-		return boxes.stream().mapToDouble(b -> axis.m_6150_(b.f_82291_(), b.f_82292_(), b.f_82293_())).max().orElse(Double.NEGATIVE_INFINITY);
+		return m_83299_.stream().mapToDouble(b -> axis == Axis.X ? b.f_82291_() : axis == Axis.Y ? b.f_82292_() : b.f_82293_()).max().orElse(Double.NEGATIVE_INFINITY);
 	}
 }

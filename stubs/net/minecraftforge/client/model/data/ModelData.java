@@ -4,14 +4,14 @@ package net.minecraftforge.client.model.data;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ModelData
+public class ModelData
 {
 	public static final ModelData EMPTY = builder().build();
 	private final Map<ModelProperty<?>, Object> values = new HashMap<>();
 
 	public static Builder builder()
 	{
-		return new Builder();
+		return new Builder(new ModelData());
 	}
 
 	public boolean has(ModelProperty<?> property)
@@ -25,19 +25,12 @@ public final class ModelData
 		return (T) values.get(property);
 	}
 
-	public static final class Builder
+	public record Builder(ModelData build)
 	{
-		private final ModelData data = new ModelData();
-
 		public <T> Builder with(ModelProperty<T> property, T value)
 		{
-			data.values.put(property, value);
+			build.values.put(property, value);
 			return this;
-		}
-
-		public ModelData build()
-		{
-			return data;
 		}
 	}
 }

@@ -8,6 +8,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GeometryLoaderManager
 {
-	// Stand-in: filled by ModelEvent.RegisterGeometryLoaders.
 	public static final Map<ResourceLocation, IGeometryLoader<?>> LOADERS = new HashMap<>();
 }

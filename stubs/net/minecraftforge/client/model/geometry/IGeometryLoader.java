@@ -3,9 +3,8 @@ package net.minecraftforge.client.model.geometry;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 public interface IGeometryLoader<T extends IUnbakedGeometry<T>>
 {
-	T read(JsonObject json, JsonDeserializationContext context) throws JsonParseException;
+	T read(JsonObject json, JsonDeserializationContext context);
 }

@@ -1,15 +1,12 @@
-// Stand-in for Forge's FMLClientSetupEvent: queued work runs at once.
+// Stand-in for Forge's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
-
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event
 {
-	public CompletableFuture<Void> enqueueWork(Runnable work)
+	public void enqueueWork(Runnable work)
 	{
 		work.run();
-		return CompletableFuture.completedFuture(null);
 	}
 }

@@ -3,8 +3,5 @@ package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener
 {
-	default boolean m_6375_(double mouseX, double mouseY, int button)
-	{
-		return false;
-	}
+	boolean m_6375_(double mouseX, double mouseY, int button);
 }

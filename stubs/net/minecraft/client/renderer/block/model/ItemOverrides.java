@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemOverrides: by default a stack keeps its model.
+// Stand-in for Minecraft's ItemOverrides.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -6,12 +6,9 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
-public class ItemOverrides
+public interface ItemOverrides
 {
-	public static final ItemOverrides f_111734_ = new ItemOverrides();
+	ItemOverrides f_111734_ = (model, stack, level, entity, seed) -> model;
 
-	public BakedModel m_173464_(BakedModel model, ItemStack stack, ClientLevel level, LivingEntity entity, int seed)
-	{
-		return model;
-	}
+	BakedModel m_173464_(BakedModel model, ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity, with Forge's update tag and model data.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -63,7 +63,6 @@ public class BlockEntity extends CapabilityProvider<BlockEntity>
 		f_58859_ = true;
 	}
 
-	// No chunk to mark: a save reads the block entity itself.
 	public void m_6596_()
 	{
 	}
@@ -81,16 +80,6 @@ public class BlockEntity extends CapabilityProvider<BlockEntity>
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);
 		return tag;
-	}
-
-	public CompoundTag m_5995_()
-	{
-		return new CompoundTag();
-	}
-
-	public void handleUpdateTag(CompoundTag tag)
-	{
-		m_142466_(tag);
 	}
 
 	public ModelData getModelData()

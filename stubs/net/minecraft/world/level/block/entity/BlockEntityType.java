@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: a type only tells block entities apart; blocks make their own.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -12,6 +12,7 @@ public class BlockEntityType<T extends BlockEntity>
 		T m_155267_(BlockPos pos, BlockState state);
 	}
 
+	// Blocks make their own block entities.
 	public static class Builder<T extends BlockEntity>
 	{
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks)

@@ -2,21 +2,14 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour
 {
@@ -32,10 +25,8 @@ public abstract class BlockBehaviour
 		return InteractionResult.PASS;
 	}
 
-	// The block entity goes when the block changes.
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving)
 	{
-		if (this instanceof EntityBlock && newState.m_60734_() != this) level.m_46747_(pos);
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
@@ -45,7 +36,7 @@ public abstract class BlockBehaviour
 
 	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
 	{
-		return m_5940_(state, level, pos, CollisionContext.m_82749_());
+		return m_5940_(state, level, pos, context);
 	}
 
 	public RenderShape m_7514_(BlockState state)
@@ -53,7 +44,6 @@ public abstract class BlockBehaviour
 		return RenderShape.MODEL;
 	}
 
-	// Only light matters to the stand-in.
 	public static class Properties
 	{
 		ToIntFunction<BlockState> light = state -> 0;

@@ -1,28 +1,12 @@
 // Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class BlockState
+public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values)
 {
-	private final Block block;
-	private final Map<Property<?>, Comparable<?>> values;
-
-	BlockState(Block block, Map<Property<?>, Comparable<?>> values)
-	{
-		this.block = block;
-		this.values = values;
-	}
-
-	public Block m_60734_()
-	{
-		return block;
-	}
-
 	public boolean m_61138_(Property<?> property)
 	{
 		return values.containsKey(property);
@@ -30,20 +14,18 @@ public class BlockState
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property)
 	{
-		if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property + " on " + values);
-		return property.m_61709_().cast(values.get(property));
+		return (T) values.get(property);
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value)
 	{
-		if (!values.containsKey(property) || !property.m_6908_().contains(value)) throw new IllegalArgumentException("Cannot set " + property + " to " + value + " on " + values);
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
-		return block.m_49965_().state(changed);
+		return new BlockState(m_60734_, changed);
 	}
 
 	public int m_60791_()
 	{
-		return block.f_60439_.light.applyAsInt(this);
+		return m_60734_.f_60439_.light.applyAsInt(this);
 	}
 }

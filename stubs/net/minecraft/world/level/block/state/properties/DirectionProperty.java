@@ -1,20 +1,13 @@
 // Stand-in for Minecraft's DirectionProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
-
+import java.util.Collection;
 import net.minecraft.core.Direction;
 
 public class DirectionProperty extends EnumProperty<Direction>
 {
-	protected DirectionProperty(String name, Predicate<Direction> filter)
+	DirectionProperty(String name, Collection<Direction> values)
 	{
-		super(name, Direction.class, Arrays.stream(Direction.values()).filter(filter).toList());
-	}
-
-	public static DirectionProperty m_61546_(String name, Predicate<Direction> filter)
-	{
-		return new DirectionProperty(name, filter);
+		super(name, Direction.class, values);
 	}
 }

@@ -3,12 +3,10 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
 
-import net.minecraft.util.StringRepresentable;
-
-public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T>
+public class EnumProperty<T extends Enum<T>> extends Property<T>
 {
 	protected EnumProperty(String name, Class<T> clazz, Collection<T> values)
 	{
-		super(name, clazz, values);
+		super(name, values);
 	}
 }

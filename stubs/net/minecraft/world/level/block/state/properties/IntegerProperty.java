@@ -5,9 +5,9 @@ import java.util.stream.IntStream;
 
 public class IntegerProperty extends Property<Integer>
 {
-	protected IntegerProperty(String name, int min, int max)
+	IntegerProperty(String name, int min, int max)
 	{
-		super(name, Integer.class, IntStream.rangeClosed(min, max).boxed().toList());
+		super(name, IntStream.rangeClosed(min, max).boxed().toList());
 	}
 
 	public static IntegerProperty m_61631_(String name, int min, int max)

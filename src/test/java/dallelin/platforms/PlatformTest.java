@@ -1,0 +1,248 @@
+package dallelin.platforms;
+
+import static dallelin.platforms.Play.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.client.resources.model.BlockModelRotation;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.EntityCollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.client.model.data.ModelData;
+import net.minecraftforge.client.model.geometry.GeometryLoaderManager;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import dallelin.core.common.network.PacketPipeline;
+import dallelin.platforms.Configuration.Menu_General.ClimbMode;
+import dallelin.platforms.client.gui.GuiPlatformSelect;
+import dallelin.platforms.client.model.ModelPlatform;
+import dallelin.platforms.common.block.BlockPlatformBase;
+import dallelin.platforms.common.block.BlockPlatformFlat;
+import dallelin.platforms.common.item.ItemBlockPlatform;
+import dallelin.platforms.common.misc.EnumPlatformType;
+import dallelin.platforms.common.misc.EnumSubType;
+import dallelin.platforms.common.misc.EnumTorchType;
+import dallelin.platforms.common.network.NetworkHandler;
+import dallelin.platforms.common.network.PacketPlatformSelect;
+import dallelin.platforms.common.tileentity.TileEntityPlatformBase;
+
+class PlatformTest
+{
+	private static BlockState placed(BlockPos pos, ItemStack stack)
+	{
+		place(pos, stack);
+		return MC.serverLevel.m_8055_(pos);
+	}
+
+	private static TileEntityPlatformBase tile(BlockPos pos)
+	{
+		return (TileEntityPlatformBase) MC.serverLevel.m_7702_(pos);
+	}
+
+	@Test
+	void hostLoadsTheMod()
+	{
+		assertInstanceOf(Platforms.class, ModLoader.mods.get("platforms"));
+		assertInstanceOf(BlockPlatformFlat.class, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("platforms", "flat")));
+		for (String name : new String[]{"platformer", "flat", "floor", "frame", "ramp", "rise", "rail", "wrench"})
+			assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("platforms", name)), name);
+		assertNotNull(Roster.Tiles.PLATFORM.get());
+		assertNotNull(Roster.Containers.PLATFORMER.get());
+		assertEquals(List.of(Configuration.COMMON_SPEC, Configuration.CLIENT_SPEC), ModLoadingContext.get().configs.stream().map(ModConfig::spec).toList());
+		assertInstanceOf(ModelPlatform.Loader.class, GeometryLoaderManager.LOADERS.get(new ResourceLocation("platforms", "platform")));
+		assertNotNull(PacketPipeline.get("platforms"));
+
+		// A tinted material tints the platform block and its item through the registered colour handlers.
+		MC.m_91298_().m_92589_((state, level, pos, tint) -> 0x123456, Blocks.f_50069_);
+		MC.itemColors.m_92689_((stack, tint) -> 0x654321, Blocks.f_50069_);
+		BlockPos pos = spot();
+		BlockState state = placed(pos, platform(EnumPlatformType.FLOOR, EnumSubType.EDGE, 1));
+		assertEquals(0x123456, MC.m_91298_().m_92582_(state, MC.f_91073_, pos, 0));
+		assertEquals(0x654321, MC.itemColors.m_92676_(platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1), 0));
+	}
+
+	@Test
+	void placingSetsFacingSubTypeMaterialsAndShapes()
+	{
+		BlockPos pos = spot();
+		MC.f_91074_.yRot = 90F;
+		BlockState state = placed(pos, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1));
+		assertSame(Roster.Blocks.FLAT.get(), state.m_60734_());
+		assertEquals(Direction.EAST, state.m_61143_(BlockPlatformBase.FACING));
+		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(state));
+		assertSame(Blocks.f_50705_.m_5456_(), tile(pos).getFrameTextureBlock().m_41720_());
+		assertSame(Blocks.f_50069_.m_5456_(), tile(pos).getCoverTextureBlock().m_41720_());
+
+		Block block = state.m_60734_();
+		VoxelShape select = block.m_5940_(state, MC.serverLevel, pos, CollisionContext.m_82749_());
+		assertEquals(2D / 16D, select.m_83297_(Direction.Axis.Y), 1E-6);
+		tile(pos).getData().m_128365_("rail_item", platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1).m_41739_(new CompoundTag()));
+		select = block.m_5940_(state, MC.serverLevel, pos, CollisionContext.m_82749_());
+		assertEquals(1D, select.m_83297_(Direction.Axis.Y), 1E-6);
+		assertEquals(2, select.m_83299_().size());
+		VoxelShape north = block.m_5940_(state.m_61124_(BlockPlatformBase.FACING, Direction.NORTH), MC.serverLevel, pos, CollisionContext.m_82749_());
+		assertNotEquals(select.m_83299_(), north.m_83299_(), "the rail turns with the facing");
+		assertEquals(2, block.m_5939_(state, MC.serverLevel, pos, CollisionContext.m_82749_()).m_83299_().size());
+	}
+
+	@Test
+	void frameFollowsClimbModeHeldItemsAndTorch()
+	{
+		BlockPos pos = spot();
+		BlockState state = placed(pos, platform(EnumPlatformType.FRAME, EnumSubType.NONE, 1));
+		Block frame = state.m_60734_();
+		MC.serverPlayer.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.6D, pos.m_123343_() + 0.5D);
+		Map<ClimbMode, String> shapes = new TreeMap<>();
+		for (ClimbMode mode : ClimbMode.values())
+		{
+			Configuration.GENERAL.frameClimbMode.set(mode);
+			String shape = "";
+			for (boolean sneak : new boolean[]{false, true})
+			{
+				MC.serverPlayer.shiftKeyDown = sneak;
+				VoxelShape collision = frame.m_5939_(state, MC.serverLevel, pos, new EntityCollisionContext(MC.serverPlayer));
+				shape += collision.m_83299_().isEmpty() ? "none " : collision.m_83297_(Direction.Axis.Y) * 16 + "/" + collision.m_83297_(Direction.Axis.X) * 16 + " ";
+			}
+			shapes.put(mode, shape.trim() + (frame.isScaffolding(state, MC.serverLevel, pos, MC.serverPlayer) ? " scaffolding" : ""));
+		}
+		MC.serverPlayer.shiftKeyDown = false;
+		Configuration.GENERAL.frameClimbMode.set(ClimbMode.STEP);
+		assertEquals(Map.of(ClimbMode.NONE, "16.0/16.0 16.0/16.0", ClimbMode.POST, "16.0/11.0 16.0/11.0",
+			ClimbMode.STEP, "9.0/16.0 16.0/11.0 scaffolding", ClimbMode.SCAFFOLD, "9.0/16.0 none scaffolding"), shapes);
+
+		// The outline grows to the placing slab while a frame or a wrench is held in either hand.
+		String outlines = "";
+		for (ItemStack held : new ItemStack[]{ItemStack.f_41583_, new ItemStack(Roster.Items.FRAME.get()), new ItemStack(Roster.Items.WRENCH.get())})
+		{
+			MC.serverPlayer.m_21008_(held.m_41720_() == Roster.Items.WRENCH.get() ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, held);
+			outlines += frame.m_5940_(state, MC.serverLevel, pos, new EntityCollisionContext(MC.serverPlayer)).m_83297_(Direction.Axis.Y) * 16 + " ";
+			MC.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		}
+		MC.serverPlayer.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		assertEquals("16.0 14.0 14.0 ", outlines);
+
+		assertEquals(0, frame.getLightEmission(state, MC.serverLevel, pos));
+		tile(pos).getData().m_128344_("torch", (byte) EnumTorchType.GLOWSTONE.ordinal());
+		assertEquals(15, frame.getLightEmission(state, MC.serverLevel, pos));
+		tile(pos).getData().m_128344_("torch", (byte) EnumTorchType.LIGHT.ordinal());
+		assertEquals(14, frame.getLightEmission(state, MC.serverLevel, pos));
+		MC.f_91073_.particles.clear();
+		MC.tick();
+		assertEquals(2, MC.f_91073_.particles.size());
+	}
+
+	@Test
+	void wrenchScreenChangesTheSubType() throws InterruptedException
+	{
+		BlockPos pos = spot();
+		placed(pos, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1));
+		hold(new ItemStack(Roster.Items.WRENCH.get()));
+		rightClick(pos, Direction.UP);
+		assertInstanceOf(GuiPlatformSelect.class, MC.f_91080_);
+		MC.f_91068_.key(262);
+		MC.f_91068_.key(257);
+		assertNull(MC.f_91080_);
+		assertEquals(EnumSubType.MIDDLE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
+		assertEquals(InteractionHand.MAIN_HAND, MC.f_91074_.swingingArm);
+		assertSame(Blocks.f_50069_.m_5456_(), tile(pos).getCoverTextureBlock().m_41720_(), "the data stays");
+
+		// Space goes back to the first choice, then a scroll up and a right click choose the one before it.
+		rightClick(pos, Direction.UP);
+		MC.f_91068_.key(262);
+		MC.f_91068_.key(32);
+		MC.f_91067_.scroll(160, 120, 1);
+		Thread.sleep(30);
+		MC.f_91067_.press(160, 120, 1);
+		assertNull(MC.f_91080_);
+		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
+	}
+
+	@Test
+	void subTypePacketOnlySetsAllowedValues()
+	{
+		BlockPos pos = spot();
+		placed(pos, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1));
+		NetworkHandler.sendToServer(new PacketPlatformSelect(EnumSubType.NONE.ordinal(), pos));
+		NetworkHandler.sendToServer(new PacketPlatformSelect(99, pos));
+		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
+		NetworkHandler.sendToServer(new PacketPlatformSelect(EnumSubType.OUTSIDE.ordinal(), pos));
+		assertEquals(EnumSubType.OUTSIDE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
+	}
+
+	@Test
+	void unknownIndexesAndNamesFallBack()
+	{
+		assertEquals(EnumPlatformType.FLAT, EnumPlatformType.byIndex(6));
+		assertEquals(EnumPlatformType.FLAT, EnumPlatformType.byIndex(-1));
+		assertEquals(EnumPlatformType.FLAT, EnumPlatformType.byName(""));
+		assertEquals(EnumPlatformType.RAIL, EnumPlatformType.byName("rail"));
+		assertEquals(EnumSubType.NONE, EnumSubType.byIndex(99));
+		assertEquals(EnumTorchType.NONE, EnumTorchType.byIndex(99));
+	}
+
+	private static Map<String, String> parts(List<BakedQuad> quads)
+	{
+		Map<String, String> parts = new TreeMap<>();
+		for (BakedQuad quad : quads) parts.put(quad.part().toString(), quad.sprite().toString());
+		return parts;
+	}
+
+	@Test
+	void blockModelQuadsFollowTypeFacingAndMaterials()
+	{
+		BlockPos pos = spot();
+		BlockState state = placed(pos, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1));
+		BakedModel model = MC.m_91289_().m_110910_(state);
+		ModelData data = tile(pos).getModelData();
+		List<BakedQuad> solid = model.getQuads(state, null, RandomSource.m_216327_(), data, RenderType.m_110451_());
+		assertEquals(Map.of("platforms:block/flat/base_normal", "minecraft:block/oak_planks", "platforms:block/flat/edge_north", "minecraft:block/stone"), parts(solid));
+		assertEquals(BlockModelRotation.m_119153_(0, 0), solid.get(0).rotation());
+		assertTrue(model.getQuads(state, null, RandomSource.m_216327_(), data, RenderType.m_110466_()).isEmpty());
+
+		tile(pos).getData().m_128365_("rail_item", platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1).m_41739_(new CompoundTag()));
+		assertEquals(Map.of("platforms:block/flat/base_normal", "minecraft:block/oak_planks", "platforms:block/flat/edge_north", "minecraft:block/stone",
+			"platforms:block/rail/bar_edge", "minecraft:block/stone", "platforms:block/rail/support_edge", "minecraft:block/oak_planks"),
+			parts(model.getQuads(state, null, RandomSource.m_216327_(), data, RenderType.m_110451_())));
+
+		tile(pos).setMaterials(new ItemStack(Blocks.f_50705_), new ItemStack(Blocks.f_50058_));
+		assertEquals(Map.of("platforms:block/flat/edge_north", "minecraft:block/glass"),
+			parts(model.getQuads(state, null, RandomSource.m_216327_(), tile(pos).getModelData(), RenderType.m_110463_())), "a cutout cover on its own layer");
+	}
+
+	@Test
+	void itemModelFollowsTypeSubTypeAndMaterials()
+	{
+		ItemStack stack = platform(EnumPlatformType.RAMP, EnumSubType.LEFT, 1);
+		BakedModel model = MC.m_91291_().m_174264_(stack, null, null, 0);
+		assertEquals(Map.of("platforms:block/ramp/left", "minecraft:block/stone", "platforms:block/ramp/base_normal", "minecraft:block/oak_planks",
+			"platforms:block/ramp/base_normal_strut", "minecraft:block/oak_planks", "platforms:block/ramp/support_normal_post", "minecraft:block/oak_planks"),
+			parts(model.getQuads(null, null, RandomSource.m_216327_(), ModelData.EMPTY, null)));
+		assertEquals(List.of(Sheets.m_110789_()), model.getRenderTypes(stack, false));
+		ItemStack glass = ItemBlockPlatform.createStack(EnumPlatformType.RAMP, new ItemStack(Blocks.f_50705_), new ItemStack(Blocks.f_50058_));
+		assertEquals(List.of(Sheets.m_110790_()), MC.m_91291_().m_174264_(glass, null, null, 0).getRenderTypes(glass, false));
+		assertEquals("minecraft:block/stone", model.m_6160_().toString());
+		assertNotSame(model.m_7442_(), MC.m_91291_().m_174264_(platform(EnumPlatformType.FLAT, EnumSubType.LEFT, 1), null, null, 0).m_7442_());
+	}
+}

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's ResourceKey.
-package net.minecraft.resources;
-
-public record ResourceKey<T>(ResourceLocation m_135782_)
-{
-}

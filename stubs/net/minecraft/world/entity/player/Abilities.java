@@ -1,7 +1,0 @@
-// Stand-in for Minecraft's Abilities.
-package net.minecraft.world.entity.player;
-
-public class Abilities
-{
-	public boolean f_35937_;
-}
