@@ -137,6 +137,10 @@ public abstract class GuiSidedContainer<T extends SidedContainer<?>> extends Abs
 		public void m_6303_(PoseStack matrixStack, int mouseX, int mouseY, float partialTicks)
 		{
 			renderFaceButton(matrixStack, this, face, mouseX, mouseY, partialTicks);
+			int index = indexSide[face.m_122411_()];
+			// The hovered face names what it exposes.
+			if (f_93622_)
+				m_93208_(matrixStack, f_96547_, face + ": " + (index < 0 ? "-" : invNames[index]), f_97735_ + f_97726_ / 2, f_97736_ + 101, 0xFFFFFFFF);
 		}
 	}
 }
