@@ -94,6 +94,9 @@ class PlatformTest
 		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(state));
 		assertSame(Blocks.f_50705_.m_5456_(), tile(pos).getFrameTextureBlock().m_41720_());
 		assertSame(Blocks.f_50069_.m_5456_(), tile(pos).getCoverTextureBlock().m_41720_());
+		TileEntityPlatformBase loaded = new TileEntityPlatformBase(pos, state);
+		loaded.m_142466_(tile(pos).m_187482_());
+		assertEquals(tile(pos).getData(), loaded.getData(), "saved and loaded");
 
 		Block block = state.m_60734_();
 		VoxelShape select = block.m_5940_(state, MC.serverLevel, pos, CollisionContext.m_82749_());
