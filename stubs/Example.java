@@ -1,4 +1,4 @@
-// Example for the host's part: boots the game stand-in with the mod and plays a short session as a player would.
+// Example for the host's part: boots the game stand-in with the mod and plays it as a player would.
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
