@@ -13,6 +13,7 @@ public class ClientFunction
 
 	public static boolean isCutout(BlockState state)
 	{
-		return state != null && ItemBlockRenderTypes.m_109282_(state) == RenderType.m_110463_();
+		RenderType type = state == null ? null : ItemBlockRenderTypes.m_109282_(state);
+		return type == RenderType.m_110463_() || type == RenderType.m_110457_();
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -43,7 +42,7 @@ public class ModLoader
 			{
 				Mod mod = c.getAnnotation(Mod.class);
 				if (mod == null) continue;
-				IEventBus bus = new Bus();
+				IEventBus bus = new IEventBus();
 				buses.put(mod.value(), bus);
 				FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
 				mods.put(mod.value(), c.getDeclaredConstructor().newInstance());
@@ -63,50 +62,11 @@ public class ModLoader
 		Minecraft mc = Minecraft.m_91087_();
 		post(id -> new RegisterColorHandlersEvent.Block(mc.m_91298_()));
 		post(id -> new RegisterColorHandlersEvent.Item(mc.itemColors));
-		post(id -> new FMLCommonSetupEvent());
 		post(id -> new FMLClientSetupEvent());
 	}
 
 	private static void post(Function<String, Event> event)
 	{
 		buses.forEach((id, bus) -> bus.post(event.apply(id)));
-	}
-
-	// Forge's EventBus.
-	private static class Bus implements IEventBus
-	{
-		private final List<Consumer<Event>> listeners = new ArrayList<>();
-
-		@Override
-		public void post(Event event)
-		{
-			for (Consumer<Event> l : listeners) l.accept(event);
-		}
-
-		@Override
-		public void register(Object target)
-		{
-			for (Method m : ((Class<?>) target).getDeclaredMethods())
-				if (m.isAnnotationPresent(SubscribeEvent.class)) addListener(null, false, m.getParameterTypes()[0].asSubclass(Event.class), e ->
-				{
-					try
-					{
-						m.invoke(null, e);
-					}
-					catch (ReflectiveOperationException x)
-					{
-						throw new RuntimeException(x);
-					}
-				});
-		}
-
-		@Override
-		public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> type, Consumer<T> listener)
-		{
-			listeners.add(e ->
-			{
-				if (type.isInstance(e)) listener.accept(type.cast(e));
-			});
-		}
 	}
 }

@@ -25,13 +25,11 @@ public class NetworkHooks
 		player.f_36096_ = server;
 		server.m_150416_(new ContainerSynchronizer()
 		{
-			@Override
 			public void m_142529_(AbstractContainerMenu menu, ItemStack carried)
 			{
 				client.m_142503_(carried);
 			}
 
-			@Override
 			public void m_142145_(AbstractContainerMenu menu, int index, int value)
 			{
 				client.m_7511_(index, value);

@@ -182,6 +182,13 @@ class PlatFormerTest
 		tile.inventory.m_6836_(5, new ItemStack(Roster.Items.FLAT.get(), 8));
 		MC.tick();
 		assertEquals(8, count(tile, 5), "a platform without materials");
+
+		tile = ready();
+		tile.platformType = EnumPlatformType.FLOOR;
+		tile.inventory.m_6836_(5, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 8));
+		MC.tick();
+		MC.tick();
+		assertEquals(1, count(tile, 6), "a craft amount of the platform's own type");
 	}
 
 	@Test
@@ -256,6 +263,10 @@ class PlatFormerTest
 		assertEquals(1, reload(tile).getSidedWrapper().getFaceIndex(Direction.NORTH), "saved");
 		MC.screenshot("platformer-config");
 		assertEquals(0xFF0000AA, net.minecraft.client.gui.GuiComponent.canvas.getRGB(LEFT + 56 + 54 + 8, TOP + 112 + 18 + 8));
+		press(LEFT + 199, TOP + 27);
+		press(LEFT + 199, TOP + 11);
+		carryTo(new ItemStack(Blocks.f_50069_), 0);
+		assertFalse(tile.inventory.m_8020_(0).m_41619_(), "each tab switches, back to the slots");
 	}
 
 	private static TileEntityPlatFormer reload(TileEntityPlatFormer tile)

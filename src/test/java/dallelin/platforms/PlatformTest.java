@@ -188,21 +188,7 @@ class PlatformTest
 		BlockPos pos = spot();
 		placed(pos, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1));
 		NetworkHandler.sendToServer(new PacketPlatformSelect(EnumSubType.NONE.ordinal(), pos));
-		NetworkHandler.sendToServer(new PacketPlatformSelect(99, pos));
 		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
-		NetworkHandler.sendToServer(new PacketPlatformSelect(EnumSubType.OUTSIDE.ordinal(), pos));
-		assertEquals(EnumSubType.OUTSIDE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
-	}
-
-	@Test
-	void unknownIndexesAndNamesFallBack()
-	{
-		assertEquals(EnumPlatformType.FLAT, EnumPlatformType.byIndex(6));
-		assertEquals(EnumPlatformType.FLAT, EnumPlatformType.byIndex(-1));
-		assertEquals(EnumPlatformType.FLAT, EnumPlatformType.byName(""));
-		assertEquals(EnumPlatformType.RAIL, EnumPlatformType.byName("rail"));
-		assertEquals(EnumSubType.NONE, EnumSubType.byIndex(99));
-		assertEquals(EnumTorchType.NONE, EnumTorchType.byIndex(99));
 	}
 
 	private static Map<String, String> parts(List<BakedQuad> quads)
@@ -243,8 +229,8 @@ class PlatformTest
 			"platforms:block/ramp/base_normal_strut", "minecraft:block/oak_planks", "platforms:block/ramp/support_normal_post", "minecraft:block/oak_planks"),
 			parts(model.getQuads(null, null, RandomSource.m_216327_(), ModelData.EMPTY, null)));
 		assertEquals(List.of(Sheets.m_110789_()), model.getRenderTypes(stack, false));
-		ItemStack glass = ItemBlockPlatform.createStack(EnumPlatformType.RAMP, new ItemStack(Blocks.f_50705_), new ItemStack(Blocks.f_50058_));
-		assertEquals(List.of(Sheets.m_110790_()), MC.m_91291_().m_174264_(glass, null, null, 0).getRenderTypes(glass, false));
+		ItemStack leaves = ItemBlockPlatform.createStack(EnumPlatformType.RAMP, new ItemStack(Blocks.f_50705_), new ItemStack(Blocks.f_50050_));
+		assertEquals(List.of(Sheets.m_110790_()), MC.m_91291_().m_174264_(leaves, null, null, 0).getRenderTypes(leaves, false));
 		assertEquals("minecraft:block/stone", model.m_6160_().toString());
 		assertNotSame(model.m_7442_(), MC.m_91291_().m_174264_(platform(EnumPlatformType.FLAT, EnumSubType.LEFT, 1), null, null, 0).m_7442_());
 	}

@@ -24,10 +24,12 @@ public abstract class GuiSidedContainer<T extends SidedContainer<?>> extends Abs
 	protected byte[] indexSide = new byte[6];
 	protected String[] invNames;
 	protected Renderable infoBox;
+	private final boolean drawLabels;
 
 	public GuiSidedContainer(T menu, boolean drawLabels, Inventory inv, Component title)
 	{
 		super(menu, inv, title);
+		this.drawLabels = drawLabels;
 	}
 
 	protected abstract void initSidedContainer();
@@ -98,6 +100,11 @@ public abstract class GuiSidedContainer<T extends SidedContainer<?>> extends Abs
 		drawNormal(matrixStack, partialTicks, mouseX, mouseY);
 	}
 
+	protected void m_7027_(PoseStack matrixStack, int mouseX, int mouseY)
+	{
+		if (drawLabels) super.m_7027_(matrixStack, mouseX, mouseY);
+	}
+
 	public void m_86412_(PoseStack matrixStack, int mouseX, int mouseY, float partialTicks)
 	{
 		m_7333_(matrixStack);
@@ -115,7 +122,7 @@ public abstract class GuiSidedContainer<T extends SidedContainer<?>> extends Abs
 
 	public boolean m_6375_(double mouseX, double mouseY, int button)
 	{
-		return view == 0 ? super.m_6375_(mouseX, mouseY, button) : m_6702_().stream().anyMatch(child -> child.m_6375_(mouseX, mouseY, button));
+		return view == 0 ? super.m_6375_(mouseX, mouseY, button) : List.copyOf(m_6702_()).stream().anyMatch(child -> child.m_6375_(mouseX, mouseY, button));
 	}
 
 	public boolean m_6050_(double mouseX, double mouseY, double amount)

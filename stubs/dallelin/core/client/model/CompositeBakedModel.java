@@ -44,11 +44,6 @@ public abstract class CompositeBakedModel implements BakedModel
 		return getParticleIcon(ModelData.EMPTY);
 	}
 
-	public ItemTransforms m_7442_()
-	{
-		return ItemTransforms.f_111786_;
-	}
-
 	public ItemOverrides m_7343_()
 	{
 		return (model, stack, level, entity, seed) -> handleItemState(model, stack, level, entity);

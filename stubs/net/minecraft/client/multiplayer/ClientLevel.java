@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +16,6 @@ public class ClientLevel extends Level
 		super(true, server.store);
 	}
 
-	@Override
 	public void m_7106_(ParticleOptions type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
 	{
 		particles.add(new Particle(type, x, y, z));

@@ -14,7 +14,6 @@ public class LocalPlayer extends Player
 	}
 
 	// The server's menu closes too, as by the close packet.
-	@Override
 	public void m_6915_()
 	{
 		Minecraft.m_91087_().m_91152_(null);

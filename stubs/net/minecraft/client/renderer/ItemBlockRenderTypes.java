@@ -8,6 +8,6 @@ public class ItemBlockRenderTypes
 {
 	public static RenderType m_109282_(BlockState state)
 	{
-		return state.m_60734_() == Blocks.f_50058_ ? RenderType.CUTOUT : RenderType.SOLID;
+		return state.m_60734_() == Blocks.f_50058_ ? RenderType.CUTOUT : state.m_60734_() == Blocks.f_50050_ ? RenderType.CUTOUT_MIPPED : RenderType.SOLID;
 	}
 }

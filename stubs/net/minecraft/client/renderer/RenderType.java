@@ -3,11 +3,16 @@ package net.minecraft.client.renderer;
 
 public enum RenderType
 {
-	SOLID, CUTOUT, TRANSLUCENT, ENTITY_SOLID, ENTITY_CUTOUT, ENTITY_TRANSLUCENT_CULL;
+	SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT, ENTITY_SOLID, ENTITY_CUTOUT, ENTITY_TRANSLUCENT_CULL;
 
 	public static RenderType m_110451_()
 	{
 		return SOLID;
+	}
+
+	public static RenderType m_110457_()
+	{
+		return CUTOUT_MIPPED;
 	}
 
 	public static RenderType m_110463_()

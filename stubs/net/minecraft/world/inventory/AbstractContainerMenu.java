@@ -3,8 +3,7 @@ package net.minecraft.world.inventory;
 
 import java.util.*;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.Containers;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -92,10 +91,10 @@ public abstract class AbstractContainerMenu
 		}
 	}
 
+	// Stand-in: the carried stack falls where the player stands.
 	public void m_6877_(Player player)
 	{
-		player.m_150109_().m_36054_(carried);
-		if (!carried.m_41619_()) Containers.m_18992_(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), carried);
+		Containers.m_18992_(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), carried);
 		carried = ItemStack.f_41583_;
 	}
 

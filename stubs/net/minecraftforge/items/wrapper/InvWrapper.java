@@ -19,13 +19,11 @@ public class InvWrapper implements IItemHandler
 		return inv;
 	}
 
-	@Override
 	public int getSlots()
 	{
 		return inv.m_6643_();
 	}
 
-	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate)
 	{
 		ItemStack in = inv.m_8020_(slot), rest = stack.m_41777_();
@@ -41,7 +39,6 @@ public class InvWrapper implements IItemHandler
 		return rest;
 	}
 
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate)
 	{
 		ItemStack out = inv.m_8020_(slot).m_41777_();

@@ -43,7 +43,6 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable,
 		return f_93619_;
 	}
 
-	@Override
 	public void m_86412_(PoseStack pose, int mx, int my, float partialTicks)
 	{
 		f_93622_ = mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_;

@@ -23,7 +23,6 @@ public class Button extends AbstractWidget
 	}
 
 	// Hovered in the last frame.
-	@Override
 	public boolean m_6375_(double mx, double my, int button)
 	{
 		if (button != 0 || !f_93622_) return false;
@@ -31,7 +30,6 @@ public class Button extends AbstractWidget
 		return true;
 	}
 
-	@Override
 	public void m_6303_(PoseStack pose, int mx, int my, float partialTicks)
 	{
 		m_93172_(pose, x, y, x + f_93618_, y + f_93619_, f_93622_ ? 0xFFA0A0A0 : 0xFF6F6F6F);

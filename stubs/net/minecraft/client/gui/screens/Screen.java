@@ -3,8 +3,7 @@ package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
@@ -20,10 +19,12 @@ public abstract class Screen extends GuiComponent
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	protected ItemRenderer f_96542_;
+	protected final Component f_96539_;
 	private final List<GuiEventListener> children = new ArrayList<>();
 
 	protected Screen(Component title)
 	{
+		f_96539_ = title;
 	}
 
 	public Minecraft getMinecraft()

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.texture;
 
 public record TextureAtlasSprite(SpriteContents m_245424_)
 {
-	@Override
 	public String toString()
 	{
 		return m_245424_.m_246162_().toString();

@@ -17,16 +17,6 @@ public class Inventory implements Container
 		m_6211_();
 	}
 
-	public void m_36054_(ItemStack stack)
-	{
-		for (int i = 0; i < 72 && !stack.m_41619_(); i++)
-		{
-			ItemStack slot = items[i % 36];
-			if (i < 36 && ItemStack.m_150942_(slot, stack)) slot.m_41769_(stack.m_41620_(slot.m_41741_() - slot.m_41613_()).m_41613_());
-			else if (i >= 36 && slot.m_41619_()) items[i - 36] = stack.m_41620_(stack.m_41741_());
-		}
-	}
-
 	public int m_6643_()
 	{
 		return 37;

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks
 {
 	public static final Block f_50016_ = register("air", 0), f_50069_ = register("stone", 0), f_50705_ = register("oak_planks", 0),
-		f_50075_ = register("iron_block", 0), f_50058_ = register("glass", 0), f_50141_ = register("glowstone", 15),
+		f_50075_ = register("iron_block", 0), f_50058_ = register("glass", 0), f_50050_ = register("oak_leaves", 0), f_50141_ = register("glowstone", 15),
 		f_50081_ = register("torch", 14), f_50139_ = register("soul_torch", 10), f_50174_ = register("redstone_torch", 7),
 		f_50261_ = register("redstone_lamp", new RedstoneLampBlock(new Properties().m_60953_(s -> s.m_61143_(RedstoneLampBlock.f_55654_) ? 15 : 0)));
 

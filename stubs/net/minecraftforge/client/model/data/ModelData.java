@@ -1,8 +1,7 @@
 // Stand-in for Forge's ModelData.
 package net.minecraftforge.client.model.data;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ModelData
 {

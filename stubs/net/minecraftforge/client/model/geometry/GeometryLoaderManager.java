@@ -1,8 +1,7 @@
 // Stand-in for Forge's GeometryLoaderManager.
 package net.minecraftforge.client.model.geometry;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

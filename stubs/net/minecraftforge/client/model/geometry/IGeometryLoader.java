@@ -1,8 +1,7 @@
 // Stand-in for Forge's IGeometryLoader.
 package net.minecraftforge.client.model.geometry;
 
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public interface IGeometryLoader<T extends IUnbakedGeometry<T>>
 {

@@ -180,11 +180,9 @@ public class GuiPlatformSelect extends Screen
 
 	private int getOffsetIndex(int offset)
 	{
-		int value = this.index + offset;
-		int max = this.listSize - 1;
-		// Out-of-range values snap to the opposite end. With 5 types, index 0 plus -1 gives 4, and
-		// index 4 plus 1 gives 0.
-		return value < 0 ? max : value > max ? 0 : value;
+		// Out-of-range values wrap by the list size. With 8 types, index 0 plus -1, -2 and -3 gives
+		// 7, 6 and 5, and index 7 plus 1 gives 0.
+		return Math.floorMod(this.index + offset, this.listSize);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package dallelin.platforms.client.model;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import net.minecraft.client.Minecraft;
@@ -29,8 +29,8 @@ public class CacheBuilder
 	public static final CacheBuilder INSTANCE = new CacheBuilder();
 	private static final ResourceLocation PARTICLE = new ResourceLocation("particle");
 
-	public final Map<String, BakedModel> ITEM_CACHE = new HashMap<>();
-	private final Map<String, BakedModel> cache = new HashMap<>();
+	public final Map<String, BakedModel> ITEM_CACHE = new ConcurrentHashMap<>();
+	private final Map<String, BakedModel> cache = new ConcurrentHashMap<>();
 	private ModelBaker baker;
 	private Function<Material, TextureAtlasSprite> spriteGetter;
 

@@ -195,7 +195,8 @@ public class TileEntityPlatFormer extends TileEntityBase implements ISidedWrappe
 
 		multiplier = multiplier == 0 ? 1 : multiplier * Configuration.CRAFTING.compressedMultiplier.get();
 
-		return Mth.m_14045_(this.platformType.getCraftAmount() * multiplier, 1, stack.m_41741_());
+		EnumPlatformType type = stack.m_41720_() instanceof ItemBlockPlatform platform ? platform.getPlatformType() : this.platformType;
+		return Mth.m_14045_(type.getCraftAmount() * multiplier, 1, stack.m_41741_());
 	}
 
 	private boolean isStorageBlock(ItemStack stack)

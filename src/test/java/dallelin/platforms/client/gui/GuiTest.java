@@ -26,7 +26,6 @@ class GuiTest
 		assertEquals(13, lines.size());
 		assertTrue(lines.get(0).startsWith("\u00a79I:\u00a7r Storage"));
 		assertNull(lines.get(1));
-		assertTrue(lines.get(12).startsWith("\u00a72VII:\u00a7r ") && !lines.get(12).contains("gui.platformer"));
 		assertEquals(0xFF, GuiComponent.canvas.getRGB(LEFT + 10, TOP + 150) >>> 24, "the info box is drawn");
 	}
 

@@ -20,14 +20,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		f_97732_ = menu;
 	}
 
-	@Override
 	protected void m_7856_()
 	{
 		f_97735_ = (f_96543_ - f_97726_) / 2;
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
 
-	@Override
 	public void m_86412_(PoseStack pose, int mx, int my, float partialTicks)
 	{
 		m_7286_(pose, partialTicks, mx, my);
@@ -49,19 +47,20 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void m_7286_(PoseStack pose, float partialTicks, int mx, int my);
 
+	// Stand-in: the title and the inventory label, where the game puts them.
 	protected void m_7027_(PoseStack pose, int mx, int my)
 	{
+		m_93236_(pose, f_96547_, f_96539_.getString(), f_97735_ + 8, f_97736_ + 6, 0x404040);
+		m_93236_(pose, f_96547_, Component.m_237115_("container.inventory").getString(), f_97735_ + 8, f_97736_ + f_97727_ - 94, 0x404040);
 	}
 
 	// The slot hovered in the last frame.
-	@Override
 	public boolean m_6375_(double mx, double my, int button)
 	{
 		if (!super.m_6375_(mx, my, button) && f_97734_ != null) f_96541_.f_91072_.m_171799_(f_97732_.f_38840_, f_97734_.f_40219_, button, shiftDown ? ClickType.QUICK_MOVE : ClickType.PICKUP, f_96541_.f_91074_);
 		return true;
 	}
 
-	@Override
 	public void m_7379_()
 	{
 		f_96541_.f_91074_.m_6915_();

@@ -1,14 +1,15 @@
 // Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.model.data.ModelData;
-import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
-public class BlockEntity extends CapabilityProvider<BlockEntity>
+public class BlockEntity
 {
 	private final BlockEntityType<?> f_58855_;
 	protected final BlockPos f_58858_;
@@ -80,6 +81,11 @@ public class BlockEntity extends CapabilityProvider<BlockEntity>
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);
 		return tag;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side)
+	{
+		return LazyOptional.empty();
 	}
 
 	public ModelData getModelData()

@@ -1,8 +1,0 @@
-// Stand-in for Forge's FMLCommonSetupEvent.
-package net.minecraftforge.fml.event.lifecycle;
-
-import net.minecraftforge.eventbus.api.Event;
-
-public class FMLCommonSetupEvent extends Event
-{
-}
