@@ -45,7 +45,7 @@ public class BlockRenderDispatcher implements ModelBaker
 		}
 	}
 
-	// Through its or a parent's loader, else one quad of the first texture; null without a file.
+	// Through its or a parent's loader, else one quad of the first texture; null without one.
 	private BakedModel model(ResourceLocation location, ResourceLocation texture)
 	{
 		for (JsonObject model = json(location, "models/"); model != null; model = model.has("parent") ? json(new ResourceLocation(model.get("parent").getAsString()), "models/") : null)
@@ -53,8 +53,8 @@ public class BlockRenderDispatcher implements ModelBaker
 			if (model.has("loader")) return GeometryLoaderManager.LOADERS.get(new ResourceLocation(model.get("loader").getAsString())).read(model, null).bake(null, this, m -> sprite(m.m_119203_()), BlockModelRotation.X0_Y0, ItemOverrides.f_111734_, location);
 			if (texture == null && model.has("textures")) texture = new ResourceLocation(model.getAsJsonObject("textures").entrySet().iterator().next().getValue().getAsString());
 		}
-		TextureAtlasSprite sprite = texture == null ? null : sprite(texture);
-		return sprite == null ? null : bake(location, BlockModelRotation.X0_Y0, m -> sprite);
+		ResourceLocation name = texture;
+		return name == null ? null : bake(location, BlockModelRotation.X0_Y0, m -> sprite(name));
 	}
 
 	private static TextureAtlasSprite sprite(ResourceLocation name)
