@@ -1,4 +1,4 @@
-// Replacement for the core library's ClientFunction.
+// Core library replacement.
 package dallelin.core.client;
 
 import net.minecraft.client.renderer.*;

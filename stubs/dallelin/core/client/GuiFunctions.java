@@ -1,4 +1,4 @@
-// Replacement for the core library's GuiFunctions: the canvas always blends.
+// Core library replacement: the canvas always blends.
 package dallelin.core.client;
 
 public class GuiFunctions

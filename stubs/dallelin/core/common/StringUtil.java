@@ -1,4 +1,4 @@
-// Replacement for the core library's StringUtil.
+// Core library replacement.
 package dallelin.core.common;
 
 import net.minecraft.client.resources.language.I18n;

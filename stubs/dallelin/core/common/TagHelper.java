@@ -1,4 +1,4 @@
-// Replacement for the core library's TagHelper.
+// Core library replacement.
 package dallelin.core.common;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Replacement for the core library's UseContext.
+// Core library replacement.
 package dallelin.core.common;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ListTag.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringRepresentable.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public interface StringRepresentable

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ChunkRenderTypeSet.
+// Forge stand-in.
 package net.minecraftforge.client;
 
 import java.util.List;

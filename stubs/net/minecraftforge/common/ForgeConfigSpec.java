@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: values live in memory only.
+// Forge stand-in: values live in memory only.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec

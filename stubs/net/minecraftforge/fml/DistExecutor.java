@@ -1,4 +1,4 @@
-// Stand-in for Forge's DistExecutor: this is always the client.
+// Forge stand-in: this is always the client.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.io.File;

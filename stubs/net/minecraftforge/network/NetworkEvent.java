@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

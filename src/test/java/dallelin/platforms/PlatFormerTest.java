@@ -3,25 +3,22 @@ package dallelin.platforms;
 import static dallelin.platforms.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.items.*;
 
-import dallelin.platforms.client.gui.GuiPlatFormer;
-import dallelin.platforms.common.inventory.ContainerPlatFormer;
-import dallelin.platforms.common.item.ItemBlockPlatform;
-import dallelin.platforms.common.misc.EnumPlatformType;
-import dallelin.platforms.common.misc.EnumSubType;
-import dallelin.platforms.common.network.NetworkHandler;
-import dallelin.platforms.common.network.PacketPlatFormer;
-import dallelin.platforms.common.tileentity.TileEntityPlatFormer;
+import dallelin.platforms.client.gui.*;
+import dallelin.platforms.common.inventory.*;
+import dallelin.platforms.common.item.*;
+import dallelin.platforms.common.misc.*;
+import dallelin.platforms.common.network.*;
+import dallelin.platforms.common.tileentity.*;
 
 class PlatFormerTest
 {

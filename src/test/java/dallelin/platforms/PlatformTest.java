@@ -3,50 +3,37 @@ package dallelin.platforms;
 import static dallelin.platforms.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.Sheets;
-import net.minecraft.client.renderer.block.model.BakedQuad;
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.client.resources.model.BlockModelRotation;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.EntityCollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
-import net.minecraftforge.client.model.data.ModelData;
-import net.minecraftforge.client.model.geometry.GeometryLoaderManager;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.shapes.*;
+import net.minecraftforge.client.model.data.*;
+import net.minecraftforge.client.model.geometry.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.registries.*;
 
-import dallelin.core.common.network.PacketPipeline;
+import dallelin.core.common.network.*;
 import dallelin.platforms.Configuration.Menu_General.ClimbMode;
-import dallelin.platforms.client.gui.GuiPlatformSelect;
-import dallelin.platforms.client.model.ModelPlatform;
-import dallelin.platforms.common.block.BlockPlatformBase;
-import dallelin.platforms.common.block.BlockPlatformFlat;
-import dallelin.platforms.common.item.ItemBlockPlatform;
-import dallelin.platforms.common.misc.EnumPlatformType;
-import dallelin.platforms.common.misc.EnumSubType;
-import dallelin.platforms.common.misc.EnumTorchType;
-import dallelin.platforms.common.network.NetworkHandler;
-import dallelin.platforms.common.network.PacketPlatformSelect;
-import dallelin.platforms.common.tileentity.TileEntityPlatformBase;
+import dallelin.platforms.client.gui.*;
+import dallelin.platforms.client.model.*;
+import dallelin.platforms.common.block.*;
+import dallelin.platforms.common.item.*;
+import dallelin.platforms.common.misc.*;
+import dallelin.platforms.common.network.*;
+import dallelin.platforms.common.tileentity.*;
 
 class PlatformTest
 {

@@ -2,22 +2,18 @@ package dallelin.platforms;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 
-import dallelin.platforms.common.item.ItemBlockPlatform;
-import dallelin.platforms.common.misc.EnumPlatformType;
-import dallelin.platforms.common.misc.EnumSubType;
-import dallelin.platforms.common.tileentity.TileEntityPlatFormer;
+import dallelin.platforms.common.item.*;
+import dallelin.platforms.common.misc.*;
+import dallelin.platforms.common.tileentity.*;
 
 // Plays the mod as a user would, through the host that loads it, booted once for all tests.
 public final class Play

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem.
+// Minecraft stand-in.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;

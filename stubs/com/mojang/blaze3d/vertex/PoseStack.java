@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's PoseStack: the canvas draws untransformed.
+// Minecraft stand-in: the canvas draws untransformed.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack

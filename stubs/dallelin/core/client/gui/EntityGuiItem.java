@@ -1,4 +1,4 @@
-// Replacement for the core library's EntityGuiItem.
+// Core library replacement.
 package dallelin.core.client.gui;
 
 import net.minecraft.client.Minecraft;

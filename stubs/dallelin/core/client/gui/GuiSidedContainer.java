@@ -1,4 +1,4 @@
-// Replacement for the core library's GuiSidedContainer.
+// Core library replacement.
 package dallelin.core.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

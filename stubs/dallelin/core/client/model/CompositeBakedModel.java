@@ -1,4 +1,4 @@
-// Replacement for the core library's CompositeBakedModel.
+// Core library replacement.
 package dallelin.core.client.model;
 
 import java.util.List;

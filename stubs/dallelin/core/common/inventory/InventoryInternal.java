@@ -1,4 +1,4 @@
-// Replacement for the core library's InventoryInternal.
+// Core library replacement.
 package dallelin.core.common.inventory;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Replacement for the core library's SidedContainer.
+// Core library replacement.
 package dallelin.core.common.inventory;
 
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Replacement for the core library's PacketBase.
+// Core library replacement.
 package dallelin.core.common.network;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Replacement for the core library's PacketPipeline.
+// Core library replacement.
 package dallelin.core.common.network;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Replacement for the core library's TileEntityBase.
+// Core library replacement.
 package dallelin.core.common.tileentity;
 
 import net.minecraft.core.BlockPos;

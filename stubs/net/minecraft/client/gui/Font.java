@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import static net.minecraft.client.gui.GuiComponent.G;

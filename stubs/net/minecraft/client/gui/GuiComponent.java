@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiComponent.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer.
+// Minecraft stand-in.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;

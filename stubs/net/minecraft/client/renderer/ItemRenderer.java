@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DustParticleOptions.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
 public class DustParticleOptions implements ParticleOptions

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataSlot.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 public class DataSlot

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockAndTintGetter.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 public interface BlockAndTintGetter extends BlockGetter

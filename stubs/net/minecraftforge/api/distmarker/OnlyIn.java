@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnlyIn; nothing is stripped.
+// Forge stand-in: nothing is stripped.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn

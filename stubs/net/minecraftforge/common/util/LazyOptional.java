@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional.
+// Forge stand-in.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;

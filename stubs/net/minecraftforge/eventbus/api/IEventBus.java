@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus, with its event bus: listeners run in the order added.
+// Forge stand-in: listeners run in the order added.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig; no file is read or written.
+// Forge stand-in: no file is read or written.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;

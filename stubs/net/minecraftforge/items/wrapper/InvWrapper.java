@@ -1,4 +1,4 @@
-// Stand-in for Forge's InvWrapper.
+// Forge stand-in.
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message goes through a byte buffer to its handler.
+// Forge stand-in: a message goes through a byte buffer to its handler.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

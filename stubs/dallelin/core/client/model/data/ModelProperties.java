@@ -1,4 +1,4 @@
-// Replacement for the core library's ModelProperties.
+// Core library replacement.
 package dallelin.core.client.model.data;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockColors.
+// Minecraft stand-in.
 package net.minecraft.client.color.block;
 
 import java.util.HashMap;

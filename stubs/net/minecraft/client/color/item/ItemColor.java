@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemColor.
+// Minecraft stand-in.
 package net.minecraft.client.color.item;
 
 import net.minecraft.world.item.ItemStack;

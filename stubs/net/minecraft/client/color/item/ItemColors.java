@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemColors.
+// Minecraft stand-in.
 package net.minecraft.client.color.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderDispatcher, baking the models.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block;
 
 import com.google.gson.*;

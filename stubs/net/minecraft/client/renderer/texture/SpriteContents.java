@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteContents.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
 
 public record TextureAtlasSprite(SpriteContents m_245424_)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's I18n: English texts from the lang files.
+// Minecraft stand-in: English texts from the lang files.
 package net.minecraft.client.resources.language;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockModelRotation: turns about y only.
+// Minecraft stand-in: turns about y only.
 package net.minecraft.client.resources.model;
 
 public enum BlockModelRotation implements ModelState

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelBaker.
+// Minecraft stand-in.
 package net.minecraft.client.resources.model;
 
 import java.util.function.Function;

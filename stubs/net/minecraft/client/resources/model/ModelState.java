@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelState.
+// Minecraft stand-in.
 package net.minecraft.client.resources.model;
 
 public interface ModelState

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CollisionContext.
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.core.*;

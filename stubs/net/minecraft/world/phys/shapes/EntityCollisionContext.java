@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityCollisionContext.
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelData.
+// Forge stand-in.
 package net.minecraftforge.client.model.data;
 
 import java.util.*;

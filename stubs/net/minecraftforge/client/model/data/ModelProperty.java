@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelProperty.
+// Forge stand-in.
 package net.minecraftforge.client.model.data;
 
 public class ModelProperty<T>

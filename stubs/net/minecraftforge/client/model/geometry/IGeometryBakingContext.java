@@ -1,4 +1,4 @@
-// Stand-in for Forge's IGeometryBakingContext.
+// Forge stand-in.
 package net.minecraftforge.client.model.geometry;
 
 public interface IGeometryBakingContext

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IGeometryLoader.
+// Forge stand-in.
 package net.minecraftforge.client.model.geometry;
 
 import com.google.gson.*;

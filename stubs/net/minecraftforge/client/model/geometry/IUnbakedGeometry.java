@@ -1,4 +1,4 @@
-// Stand-in for Forge's IUnbakedGeometry.
+// Forge stand-in.
 package net.minecraftforge.client.model.geometry;
 
 import java.util.function.Function;

@@ -3,15 +3,15 @@ package dallelin.platforms.client.gui;
 import static dallelin.platforms.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.systems.*;
 
-import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.*;
 
-import dallelin.platforms.Configuration;
+import dallelin.platforms.*;
 
 class GuiTest
 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiEventListener.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener

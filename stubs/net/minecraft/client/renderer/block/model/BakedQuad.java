@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedQuad.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemOverrides.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.client.multiplayer.ClientLevel;

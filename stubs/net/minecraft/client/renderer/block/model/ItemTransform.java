@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTransform.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block.model;
 
 import org.joml.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTransforms: one per display context.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block.model;
 
 public record ItemTransforms(ItemTransform... transforms)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

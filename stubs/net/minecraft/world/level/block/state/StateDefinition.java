@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;

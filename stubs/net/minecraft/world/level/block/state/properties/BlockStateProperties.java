@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockStateProperties.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 import static net.minecraft.core.Direction.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DirectionProperty.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
