@@ -88,7 +88,19 @@ class PlatformTest
 		Block block = state.m_60734_();
 		VoxelShape select = block.m_5940_(state, MC.serverLevel, pos, CollisionContext.m_82749_());
 		assertEquals(2D / 16D, select.m_83297_(Direction.Axis.Y), 1E-6);
-		tile(pos).getData().m_128365_("rail_item", platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1).m_41739_(new CompoundTag()));
+		// A torch on a flat and a rail on a middle piece go to their own use.
+		BlockPos middle = pos.m_7918_(0, 1, 0);
+		placed(middle, platform(EnumPlatformType.FLAT, EnumSubType.MIDDLE, 1));
+		CompoundTag data = tile(middle).getData().m_6426_();
+		hold(new ItemStack(Blocks.f_50081_));
+		rightClick(middle, Direction.UP);
+		hold(platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1));
+		rightClick(middle, Direction.UP);
+		assertEquals(data, tile(middle).getData());
+		ItemStack rails = platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 2);
+		hold(rails);
+		rightClick(pos, Direction.UP);
+		assertEquals(1, rails.m_41613_());
 		select = block.m_5940_(state, MC.serverLevel, pos, CollisionContext.m_82749_());
 		assertEquals(1D, select.m_83297_(Direction.Axis.Y), 1E-6);
 		assertEquals(2, select.m_83299_().size());
@@ -133,11 +145,17 @@ class PlatformTest
 		MC.serverPlayer.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		assertEquals("16.0 14.0 14.0 ", outlines);
 
+		// A torch goes into the frame, glowstone into a second one above it, one item each.
 		assertEquals(0, frame.getLightEmission(state, MC.serverLevel, pos));
-		tile(pos).getData().m_128344_("torch", (byte) EnumTorchType.GLOWSTONE.ordinal());
-		assertEquals(15, frame.getLightEmission(state, MC.serverLevel, pos));
-		tile(pos).getData().m_128344_("torch", (byte) EnumTorchType.LIGHT.ordinal());
+		ItemStack torches = new ItemStack(Blocks.f_50081_, 2);
+		hold(torches);
+		rightClick(pos, Direction.UP);
 		assertEquals(14, frame.getLightEmission(state, MC.serverLevel, pos));
+		assertEquals(1, torches.m_41613_());
+		place(pos.m_7918_(0, 1, 0), platform(EnumPlatformType.FRAME, EnumSubType.NONE, 1));
+		hold(new ItemStack(Blocks.f_50141_));
+		rightClick(pos.m_7918_(0, 1, 0), Direction.UP);
+		assertEquals(15, frame.getLightEmission(state, MC.serverLevel, pos.m_7918_(0, 1, 0)));
 		MC.f_91073_.particles.clear();
 		MC.tick();
 		assertEquals(2, MC.f_91073_.particles.size());
@@ -197,7 +215,8 @@ class PlatformTest
 		assertEquals(BlockModelRotation.m_119153_(0, 0), solid.get(0).rotation());
 		assertTrue(model.getQuads(state, null, RandomSource.m_216327_(), data, RenderType.m_110466_()).isEmpty());
 
-		tile(pos).getData().m_128365_("rail_item", platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1).m_41739_(new CompoundTag()));
+		hold(platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1));
+		rightClick(pos, Direction.UP);
 		assertEquals(Map.of("platforms:block/flat/base_normal", "minecraft:block/oak_planks", "platforms:block/flat/edge_north", "minecraft:block/stone",
 			"platforms:block/rail/bar_edge", "minecraft:block/stone", "platforms:block/rail/support_edge", "minecraft:block/oak_planks"),
 			parts(model.getQuads(state, null, RandomSource.m_216327_(), data, RenderType.m_110451_())));

@@ -43,6 +43,11 @@ public class Block extends BlockBehaviour implements ItemLike
 		return Item.m_41439_(this);
 	}
 
+	public static Block m_49814_(Item item)
+	{
+		return item instanceof BlockItem block ? block.m_40614_() : Blocks.f_50016_;
+	}
+
 	public BlockState m_5573_(BlockPlaceContext context)
 	{
 		return defaultState;

@@ -34,11 +34,14 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.DistExecutor;
 
+import dallelin.core.common.Function;
 import dallelin.core.common.ToolHelper;
 import dallelin.platforms.client.gui.GuiPlatformSelect;
 import dallelin.platforms.common.item.ItemBlockPlatform;
 import dallelin.platforms.common.misc.EnumPlatformType;
 import dallelin.platforms.common.misc.EnumSubType;
+import dallelin.platforms.common.misc.EnumTorchType;
+import dallelin.platforms.common.misc.TileHelper;
 import dallelin.platforms.common.tileentity.TileEntityPlatformBase;
 
 public abstract class BlockPlatformBase extends Block implements EntityBlock
@@ -161,11 +164,31 @@ public abstract class BlockPlatformBase extends Block implements EntityBlock
 	@Override
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult ray)
 	{
+		ItemStack held = player.m_21120_(hand);
+		TileEntityPlatformBase tile = this.getTile(world, pos);
+		EnumPlatformType added = held.m_41720_() instanceof ItemBlockPlatform item ? item.getPlatformType() : null;
+		// A frame without a torch takes one; a flat whose sub type carries a rail takes a rise or a
+		// rail, a ramp a rail on its left or right. One item is used, on the server.
+		EnumTorchType torch = this.platformType == EnumPlatformType.FRAME && !TileHelper.hasTorch(tile) ? EnumTorchType.byBlock(Block.m_49814_(held.m_41720_())) : EnumTorchType.NONE;
+		boolean rail = added != null && (this.platformType == EnumPlatformType.FLAT && added.isAddon() || this.platformType == EnumPlatformType.RAMP && added == EnumPlatformType.RAIL) && getPlatformSubType(state).supportsRail(this.platformType);
+
+		if (tile != null && (torch != EnumTorchType.NONE || rail && !tile.getData().m_128441_("rail_item")))
+		{
+			if (!world.m_5776_())
+			{
+				if (rail) ItemBlockPlatform.putStack(tile.getData(), "rail_item", held);
+				else tile.getData().m_128344_("torch", (byte) torch.ordinal());
+				if (!player.m_150110_().f_35937_) held.m_41774_(1);
+				Function.syncTile(tile);
+			}
+
+			return InteractionResult.SUCCESS;
+		}
+
 		// Without a wrench the held item goes on to its own use, such as placing.
-		if (!ToolHelper.isWrench(player.m_21120_(hand))) return InteractionResult.PASS;
+		if (!ToolHelper.isWrench(held)) return InteractionResult.PASS;
 
 		// The screen opens on the client; its packet changes the block on the server.
-		TileEntityPlatformBase tile = this.getTile(world, pos);
 		if (world.m_5776_() && tile != null) DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> ClientHelper.openSelect(player, world, pos, this.platformType, tile));
 		return InteractionResult.SUCCESS;
 	}
