@@ -200,6 +200,7 @@ class PlatFormerTest
 		assertSame(Blocks.f_50016_, MC.serverLevel.m_8055_(pos).m_60734_());
 		int[] counts = MC.serverLevel.entities.stream().filter(e -> e instanceof ItemEntity && e.m_20185_() == pos.m_123341_()).mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sorted().toArray();
 		assertArrayEquals(new int[]{1, 2, 3}, counts);
+		assertTrue(MC.serverLevel.entities.stream().anyMatch(e -> ((ItemEntity) e).m_32055_().m_41720_() == Roster.Items.PLATFORMER.get()), "its loot table");
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
@@ -46,6 +47,14 @@ class PlatformTest
 	private static TileEntityPlatformBase tile(BlockPos pos)
 	{
 		return (TileEntityPlatformBase) MC.serverLevel.m_7702_(pos);
+	}
+
+	// Breaks the block in survival and compares what it drops.
+	private static void assertBreakDrops(BlockPos pos, ItemStack... expected)
+	{
+		MC.serverLevel.entities.clear();
+		MC.f_91072_.m_105267_(pos);
+		assertEquals(Arrays.stream(expected).map(s -> s.m_41739_(new CompoundTag())).toList(), MC.serverLevel.entities.stream().map(e -> ((ItemEntity) e).m_32055_().m_41739_(new CompoundTag())).toList());
 	}
 
 	@Test
@@ -107,6 +116,7 @@ class PlatformTest
 		VoxelShape north = block.m_5940_(state.m_61124_(BlockPlatformBase.FACING, Direction.NORTH), MC.serverLevel, pos, CollisionContext.m_82749_());
 		assertNotEquals(select.m_83299_(), north.m_83299_(), "the rail turns with the facing");
 		assertEquals(2, block.m_5939_(state, MC.serverLevel, pos, CollisionContext.m_82749_()).m_83299_().size());
+		assertBreakDrops(pos, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1), platform(EnumPlatformType.RAIL, EnumSubType.EDGE, 1));
 	}
 
 	@Test
@@ -159,6 +169,7 @@ class PlatformTest
 		MC.f_91073_.particles.clear();
 		MC.tick();
 		assertEquals(2, MC.f_91073_.particles.size());
+		assertBreakDrops(pos, platform(EnumPlatformType.FRAME, EnumSubType.NONE, 1), new ItemStack(Blocks.f_50081_));
 	}
 
 	@Test

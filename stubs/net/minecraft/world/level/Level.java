@@ -10,6 +10,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 public abstract class Level implements LevelReader
 {
@@ -62,7 +64,9 @@ public abstract class Level implements LevelReader
 
 	public boolean m_46961_(BlockPos pos, boolean drop)
 	{
-		if (drop) Containers.m_18992_(this, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, new ItemStack(m_8055_(pos).m_60734_()));
+		BlockState state = m_8055_(pos);
+		if (drop) for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder().m_78984_(LootContextParams.f_81462_, m_7702_(pos))))
+			Containers.m_18992_(this, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack);
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 

@@ -1,7 +1,9 @@
 package dallelin.platforms.common.block;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -26,6 +28,8 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -148,6 +152,26 @@ public abstract class BlockPlatformBase extends Block implements EntityBlock
 	{
 		TileEntityPlatformBase tile = this.getTile(world, pos);
 		if (tile != null) tile.setMaterials(ItemBlockPlatform.getFrameTextureStack(stack), ItemBlockPlatform.getCoverTextureStack(stack));
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder)
+	{
+		// The platform with its materials and sub type, then the rail and the torch it holds.
+		List<ItemStack> drops = new ArrayList<>();
+
+		if (builder.m_78982_(LootContextParams.f_81462_) instanceof TileEntityPlatformBase tile)
+		{
+			ItemStack platform = ItemBlockPlatform.createStack(this, tile.getFrameTextureBlock(), tile.getCoverTextureBlock());
+			ItemBlockPlatform.setSubType(platform, getPlatformSubType(state));
+			EnumTorchType torch = TileHelper.getTorch(tile);
+			drops.add(platform);
+			drops.add(ItemBlockPlatform.readStack(tile.getData(), "rail_item"));
+			if (torch != null) drops.add(new ItemStack(torch.getBlock()));
+			drops.removeIf(ItemStack::m_41619_);
+		}
+
+		return drops;
 	}
 
 	@Override

@@ -8,14 +8,19 @@ import net.minecraft.world.level.block.Blocks;
  */
 public enum EnumTorchType
 {
-	NONE(null), REDSTONE_ON(Blocks.f_50174_), LIGHT(Blocks.f_50081_), GLOWSTONE(Blocks.f_50141_), SOULSTONE(null), LAMP_ON(Blocks.f_50261_), SOUL(Blocks.f_50139_);
+	NONE(Blocks.f_50016_), REDSTONE_ON(Blocks.f_50174_), LIGHT(Blocks.f_50081_), GLOWSTONE(Blocks.f_50141_), SOULSTONE(Blocks.f_50016_), LAMP_ON(Blocks.f_50261_), SOUL(Blocks.f_50139_);
 
-	/** The block a frame takes for this torch; null where no block stands for it. */
+	/** The block a frame takes for this torch and gives back; air where no block stands for it. */
 	private final Block block;
 
 	EnumTorchType(Block block)
 	{
 		this.block = block;
+	}
+
+	public Block getBlock()
+	{
+		return this.block;
 	}
 
 	public static EnumTorchType byIndex(int index)

@@ -1,15 +1,22 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
+import com.google.gson.*;
+import java.io.InputStreamReader;
+import java.util.*;
 import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.*;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockBehaviour
 {
@@ -27,6 +34,19 @@ public abstract class BlockBehaviour
 
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving)
 	{
+	}
+
+	// The items that the item entries of the block's loot table name; nothing without a table.
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder)
+	{
+		List<ItemStack> drops = new ArrayList<>();
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey((Block) this);
+		var in = BlockBehaviour.class.getResourceAsStream("/data/" + id.m_135827_() + "/loot_tables/blocks/" + id.m_135815_() + ".json");
+		if (in != null) for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("pools"))
+			for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+				if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item"))
+					drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString()))));
+		return drops;
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
