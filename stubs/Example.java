@@ -23,7 +23,6 @@ public class Example
 		mc.screenshot("example-platformer");
 	}
 
-	// A right click on the top of the block at pos, with the stack in hand.
 	private static void use(Minecraft mc, ItemStack held, BlockPos pos)
 	{
 		mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, held);

@@ -11,7 +11,6 @@ public class Function
 		return ItemStack.m_150942_(a, b);
 	}
 
-	// The client shares the tile.
 	public static void syncTile(BlockEntity tile)
 	{
 		tile.m_6596_();

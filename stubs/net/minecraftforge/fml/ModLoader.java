@@ -23,12 +23,10 @@ public class ModLoader
 	public static final Map<String, Object> mods = new LinkedHashMap<>();
 	private static final Map<String, IEventBus> buses = new LinkedHashMap<>();
 
-	// Builds the mods, then fires Forge's loading events in order.
 	public static void load()
 	{
 		try
 		{
-			// Classes naming a Mod annotation, in the classpath folders.
 			ClassLoader cl = Thread.currentThread().getContextClassLoader();
 			List<Class<?>> found = new ArrayList<>();
 			for (URL u : Collections.list(cl.getResources("")))

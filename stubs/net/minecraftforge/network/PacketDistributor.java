@@ -25,7 +25,6 @@ public record PacketDistributor<T>(BiPredicate<T, ServerPlayer> test)
 	{
 	}
 
-	// One level, so no dimension.
 	public record TargetPoint(double x, double y, double z, double r2)
 	{
 	}

@@ -15,7 +15,6 @@ public class ForgeRegistries
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new IForgeRegistry<>();
 	public static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, BLOCK_ENTITY_TYPES, MENU_TYPES);
 
-	// Vanilla first.
 	static
 	{
 		Object vanilla = Blocks.f_50016_;

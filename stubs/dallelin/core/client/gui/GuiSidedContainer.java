@@ -15,7 +15,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import dallelin.core.common.inventory.SidedContainer;
 import dallelin.core.common.network.PacketPipeline;
 
-// A container screen with a normal (0), an info (1) and a side configuration (2) view.
 public abstract class GuiSidedContainer<T extends SidedContainer<?>> extends AbstractContainerScreen<T>
 {
 	private static final int[] FACE_COL = { 1, 1, 3, 1, 0, 2 }, FACE_ROW = { 2, 0, 1, 1, 1, 1 };
@@ -145,7 +144,6 @@ public abstract class GuiSidedContainer<T extends SidedContainer<?>> extends Abs
 		{
 			renderFaceButton(matrixStack, this, face, mouseX, mouseY, partialTicks);
 			int index = indexSide[face.m_122411_()];
-			// The hovered face names what it exposes.
 			if (f_93622_)
 				m_93208_(matrixStack, f_96547_, face + ": " + (index < 0 ? "-" : invNames[index]), f_97735_ + f_97726_ / 2, f_97736_ + 101, 0xFFFFFFFF);
 		}

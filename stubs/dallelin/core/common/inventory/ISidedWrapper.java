@@ -9,7 +9,6 @@ public interface ISidedWrapper
 {
 	SidedWrapper getSidedWrapper();
 
-	// Which wrapper each face exposes, kept relative to a front of SOUTH; -1 exposes none.
 	class SidedWrapper
 	{
 		private final int defaultIndex;

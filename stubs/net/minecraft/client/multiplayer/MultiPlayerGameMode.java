@@ -13,7 +13,6 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class MultiPlayerGameMode
 {
-	// The server player follows the user, as movement packets would.
 	private static ServerPlayer server()
 	{
 		Minecraft mc = Minecraft.m_91087_();

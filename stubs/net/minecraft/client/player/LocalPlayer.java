@@ -13,7 +13,6 @@ public class LocalPlayer extends Player
 		super(level, server);
 	}
 
-	// The server's menu closes too, as by the close packet.
 	public void m_6915_()
 	{
 		Minecraft.m_91087_().m_91152_(null);

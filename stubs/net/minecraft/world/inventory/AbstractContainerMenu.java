@@ -13,7 +13,6 @@ public abstract class AbstractContainerMenu
 	public final int f_38840_;
 	private final MenuType<?> type;
 	private final List<DataSlot> dataSlots = new ArrayList<>();
-	// What the client was last sent.
 	private final List<Integer> remoteData = new ArrayList<>();
 	private ItemStack carried = ItemStack.f_41583_, remoteCarried = ItemStack.f_41583_;
 	private ContainerSynchronizer synchronizer;
@@ -98,7 +97,6 @@ public abstract class AbstractContainerMenu
 		carried = ItemStack.f_41583_;
 	}
 
-	// PICKUP: button 0 takes, puts or swaps all, 1 takes half or puts one.
 	public void m_150399_(int slotId, int button, ClickType clickType, Player player)
 	{
 		if (slotId < 0) return;

@@ -68,7 +68,6 @@ public class Slot
 		return Math.min(f_40218_.m_6893_(), stack.m_41741_());
 	}
 
-	// A partial take needs a slot that could take it back.
 	public Optional<ItemStack> m_150641_(int count, int limit, Player player)
 	{
 		if (!m_8010_(player) || limit < m_7993_().m_41613_() && !m_5857_(m_7993_())) return Optional.empty();

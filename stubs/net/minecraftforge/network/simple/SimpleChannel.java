@@ -11,7 +11,6 @@ import net.minecraftforge.network.*;
 
 public class SimpleChannel
 {
-	// Each handler takes the sender, null on the client.
 	private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)

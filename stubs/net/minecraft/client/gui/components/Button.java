@@ -22,7 +22,6 @@ public class Button extends AbstractWidget
 		onPress.m_93750_(this);
 	}
 
-	// Hovered in the last frame.
 	public boolean m_6375_(double mx, double my, int button)
 	{
 		if (button != 0 || !f_93622_) return false;

@@ -45,7 +45,6 @@ public class BlockRenderDispatcher implements ModelBaker
 		}
 	}
 
-	// Through its or a parent's loader, else one quad of the first texture; null without one.
 	private BakedModel model(ResourceLocation location, ResourceLocation texture)
 	{
 		for (JsonObject model = json(location, "models/"); model != null; model = model.has("parent") ? json(new ResourceLocation(model.get("parent").getAsString()), "models/") : null)
@@ -68,7 +67,6 @@ public class BlockRenderDispatcher implements ModelBaker
 		return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 	}
 
-	// A part is one quad of the getter's "texture", with its "particle".
 	public BakedModel bake(ResourceLocation location, ModelState state, Function<Material, TextureAtlasSprite> sprites)
 	{
 		return new Part(List.of(new BakedQuad(location, sprites.apply(new Material(TextureAtlas.f_118259_, new ResourceLocation("texture"))), state)), sprites.apply(new Material(TextureAtlas.f_118259_, new ResourceLocation("particle"))));

@@ -54,7 +54,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		m_93236_(pose, f_96547_, Component.m_237115_("container.inventory").getString(), f_97735_ + 8, f_97736_ + f_97727_ - 94, 0x404040);
 	}
 
-	// The slot hovered in the last frame.
 	public boolean m_6375_(double mx, double my, int button)
 	{
 		if (!super.m_6375_(mx, my, button) && f_97734_ != null) f_96541_.f_91072_.m_171799_(f_97732_.f_38840_, f_97734_.f_40219_, button, shiftDown ? ClickType.QUICK_MOVE : ClickType.PICKUP, f_96541_.f_91074_);

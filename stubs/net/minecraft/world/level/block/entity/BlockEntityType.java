@@ -12,7 +12,6 @@ public class BlockEntityType<T extends BlockEntity>
 		T m_155267_(BlockPos pos, BlockState state);
 	}
 
-	// Blocks make their own block entities.
 	public static class Builder<T extends BlockEntity>
 	{
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks)

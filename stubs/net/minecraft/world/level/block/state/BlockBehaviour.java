@@ -36,7 +36,6 @@ public abstract class BlockBehaviour
 	{
 	}
 
-	// The items that the item entries of the block's loot table name; nothing without a table.
 	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder)
 	{
 		List<ItemStack> drops = new ArrayList<>();
