@@ -283,5 +283,9 @@ class PlatFormerTest
 		NetworkHandler.sendToServer(new PacketPlatFormer(sender));
 		assertEquals(EnumPlatformType.RISE, tile.platformType);
 		assertSame(Roster.Items.RISE.get(), tile.inventory.m_8020_(3).m_41720_());
+		MC.f_91074_.m_6915_();
+		sender.platformType = EnumPlatformType.FLOOR;
+		NetworkHandler.sendToServer(new PacketPlatFormer(sender));
+		assertEquals(EnumPlatformType.RISE, tile.platformType, "only through its open menu");
 	}
 }

@@ -205,6 +205,9 @@ class PlatformTest
 		placed(pos, platform(EnumPlatformType.FLAT, EnumSubType.EDGE, 1));
 		NetworkHandler.sendToServer(new PacketPlatformSelect(EnumSubType.NONE.ordinal(), pos));
 		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
+		MC.serverPlayer.m_6034_(pos.m_123341_() + 20.5D, 64D, 0.5D);
+		NetworkHandler.sendToServer(new PacketPlatformSelect(EnumSubType.MIDDLE.ordinal(), pos));
+		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)), "out of reach");
 	}
 
 	private static Map<String, String> parts(List<BakedQuad> quads)

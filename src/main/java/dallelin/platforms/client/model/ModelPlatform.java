@@ -261,9 +261,9 @@ public class ModelPlatform
 			return doRender ? CacheBuilder.INSTANCE.getTexture(stack) : null;
 		}
 
-		// A null layer or an empty stack gets the placement texture instead, so parts with no
-		// material set still render.
-		return Parts.getPlacementTexture();
+		// A null layer, or the solid layer for an empty stack, gets the placement texture instead,
+		// so parts with no material set still render, once.
+		return layer == null || layer == RenderType.m_110451_() ? Parts.getPlacementTexture() : null;
 	}
 
 	private static void addParts_Flat(List<BakedModel> list, EnumSubType subType, String[] textures, String particle, Direction facing, EnumPlatformType railType, Pair<String, String> levelData)

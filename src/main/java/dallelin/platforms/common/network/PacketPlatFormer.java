@@ -8,6 +8,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 import dallelin.core.common.Function;
 import dallelin.core.common.network.PacketBase;
+import dallelin.platforms.common.inventory.ContainerPlatFormer;
 import dallelin.platforms.common.misc.EnumPlatformType;
 import dallelin.platforms.common.tileentity.TileEntityPlatFormer;
 
@@ -48,6 +49,8 @@ public class PacketPlatFormer extends PacketBase
 	@Override
 	public void handleServerSide(Player player)
 	{
+		// Only the PlatFormer whose menu the player has open, within reach, is changed.
+		if (!(player.f_36096_ instanceof ContainerPlatFormer menu) || !menu.platformer.m_58899_().equals(pos) || !menu.m_6875_(player)) return;
 		TileEntityPlatFormer tile = null;
 
 		try

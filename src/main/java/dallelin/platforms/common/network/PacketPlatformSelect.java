@@ -41,6 +41,7 @@ public class PacketPlatformSelect extends PacketBase
 	@Override
 	public void handleServerSide(Player player)
 	{
-		BlockPlatformBase.setPlatformSubType(player.m_9236_(), pos, EnumSubType.byIndex(subType));
+		// Only a platform within the player's reach, and so in a loaded area, is changed.
+		if (player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64D) BlockPlatformBase.setPlatformSubType(player.m_9236_(), pos, EnumSubType.byIndex(subType));
 	}
 }
