@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.DataSlot;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -31,7 +30,7 @@ public class ContainerPlatFormer extends SidedContainer<TileEntityPlatFormer>
 {
 	public ContainerPlatFormer(int id, Inventory invPlayer, TileEntityPlatFormer tile)
 	{
-		super((MenuType<?>) Roster.Containers.PLATFORMER.get(), id, tile);
+		super(Roster.Containers.PLATFORMER.get(), id, tile);
 		platformer = tile;
 		// Seeds the synced index so the first broadcast already matches the tile's type.
 		indexSelectedPlatform.m_6422_(tile.platformType.ordinal());

@@ -13,7 +13,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.capabilities.Capability;
@@ -48,7 +47,7 @@ public class TileEntityPlatFormer extends TileEntityBase implements ISidedWrappe
 
 	public TileEntityPlatFormer(BlockPos pos, BlockState state)
 	{
-		super((BlockEntityType) Roster.Tiles.PLATFORMER.get(), pos, state);
+		super(Roster.Tiles.PLATFORMER.get(), pos, state);
 		this.inventory = new InventoryPlatFormer(this);
 		InventoryPlatFormer inv = (InventoryPlatFormer) this.inventory;
 		this.sidedWrapper = new SidedWrapper(-1, new InvWrapper[] {inv.getWrapperBasic(), inv.getWrapperDeconstruct(), inv.getWrapperOutput(), inv.getWrapperStorage()});

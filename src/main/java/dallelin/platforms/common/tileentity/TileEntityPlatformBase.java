@@ -3,7 +3,6 @@ package dallelin.platforms.common.tileentity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.model.data.ModelData;
 
@@ -24,7 +23,7 @@ public class TileEntityPlatformBase extends TileEntityBase
 
 	public TileEntityPlatformBase(BlockPos pos, BlockState state)
 	{
-		super((BlockEntityType) Roster.Tiles.PLATFORM.get(), pos, state);
+		super(Roster.Tiles.PLATFORM.get(), pos, state);
 	}
 
 	@Override
