@@ -419,16 +419,16 @@ public class ModelPlatform
 							{
 								// Stacks without a subtype show a fixed default piece instead of
 								// going through the subtype part builders.
-								ModelPlatform.add(list, "flat/edge_north", key2, Direction.NORTH, key2);
-								ModelPlatform.add(list, "flat/base_normal", key1, Direction.NORTH, key2);
+								add(list, "flat/edge_north", key2, Direction.NORTH, key2);
+								add(list, "flat/base_normal", key1, Direction.NORTH, key2);
 							}
 							else addParts_Flat(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, null, null);
 							break;
 						case FLOOR:
 							if (subType == EnumSubType.NONE)
 							{
-								ModelPlatform.add(list, "floor/edge_north", key2, Direction.NORTH, key2);
-								ModelPlatform.add(list, "floor/base_normal_edge", key1, Direction.NORTH, key2);
+								add(list, "floor/edge_north", key2, Direction.NORTH, key2);
+								add(list, "floor/base_normal_edge", key1, Direction.NORTH, key2);
 							}
 							else addParts_Floor(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, 0, null);
 							break;
@@ -439,26 +439,26 @@ public class ModelPlatform
 						case RAMP:
 							if (subType == EnumSubType.NONE)
 							{
-								ModelPlatform.add(list, "ramp/left", key2, Direction.NORTH, key2);
-								ModelPlatform.add(list, "ramp/base_normal", key1, Direction.NORTH, key2);
-								ModelPlatform.add(list, "ramp/base_normal_strut", key1, Direction.NORTH, key2);
-								ModelPlatform.add(list, "ramp/support_normal_post", key1, Direction.NORTH, key2);
+								add(list, "ramp/left", key2, Direction.NORTH, key2);
+								add(list, "ramp/base_normal", key1, Direction.NORTH, key2);
+								add(list, "ramp/base_normal_strut", key1, Direction.NORTH, key2);
+								add(list, "ramp/support_normal_post", key1, Direction.NORTH, key2);
 							}
 							else addParts_Ramp(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, null, 1, null, Pair.of(false, false));
 							break;
 						case RISE:
 							if (subType == EnumSubType.NONE)
 							{
-								ModelPlatform.add(list, "rise/bar_edge", key2, Direction.NORTH, key2);
-								ModelPlatform.add(list, "rise/support_edge", key1, Direction.NORTH, key2);
+								add(list, "rise/bar_edge", key2, Direction.NORTH, key2);
+								add(list, "rise/support_edge", key1, Direction.NORTH, key2);
 							}
 							else addParts_Rise(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, false, false, null);
 							break;
 						case RAIL:
 							if (subType == EnumSubType.NONE)
 							{
-								ModelPlatform.add(list, "rail/bar_edge", key2, Direction.NORTH, key2);
-								ModelPlatform.add(list, "rail/support_edge", key1, Direction.NORTH, key2);
+								add(list, "rail/bar_edge", key2, Direction.NORTH, key2);
+								add(list, "rail/support_edge", key1, Direction.NORTH, key2);
 							}
 							else addParts_Rise(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, true, false, null);
 							break;
@@ -487,18 +487,15 @@ public class ModelPlatform
 
 		private ItemTransforms buildTransforms(EnumPlatformType platformType)
 		{
-			switch (platformType)
+			return switch (platformType)
 			{
-				case FLAT:  return getFlatTransforms();
-				case FLOOR: return getFloorTransforms();
-				case FRAME: return getFrameTransforms();
-				case RAMP:  return getRampTransforms();
-				case RISE:  return getRiseTransforms();
-				case RAIL:  return getRailTransforms();
-			}
-
-			// Reached only if the enum gains a value not handled above.
-			throw new IncompatibleClassChangeError();
+				case FLAT -> getFlatTransforms();
+				case FLOOR -> getFloorTransforms();
+				case FRAME -> getFrameTransforms();
+				case RAMP -> getRampTransforms();
+				case RISE -> getRiseTransforms();
+				case RAIL -> getRailTransforms();
+			};
 		}
 
 		private ItemTransforms getFlatTransforms()
