@@ -400,13 +400,13 @@ public class ModelPlatform
 
 				ItemStack itemFrame = ItemBlockPlatform.getFrameTextureStack(stack);
 				ItemStack itemCover = ItemBlockPlatform.getCoverTextureStack(stack);
-				String key1 = CacheBuilder.INSTANCE.getTexture(itemFrame);
-				String key2 = CacheBuilder.INSTANCE.getTexture(itemCover);
+				String frameKey = CacheBuilder.INSTANCE.getTexture(itemFrame);
+				String coverKey = CacheBuilder.INSTANCE.getTexture(itemCover);
 				EnumSubType subType = ItemBlockPlatform.getSubType(stack);
 
 				// The cache key combines type, subtype and both texture names, so stacks that
 				// differ only in other data share one model.
-				String modelKey = platformType + "::" + subType + "::" + key1 + "::" + key2;
+				String modelKey = platformType + "::" + subType + "::" + frameKey + "::" + coverKey;
 
 				if (!CacheBuilder.INSTANCE.ITEM_CACHE.containsKey(modelKey))
 				{
@@ -419,48 +419,48 @@ public class ModelPlatform
 							{
 								// Stacks without a subtype show a fixed default piece instead of
 								// going through the subtype part builders.
-								add(list, "flat/edge_north", key2, Direction.NORTH, key2);
-								add(list, "flat/base_normal", key1, Direction.NORTH, key2);
+								add(list, "flat/edge_north", coverKey, Direction.NORTH, coverKey);
+								add(list, "flat/base_normal", frameKey, Direction.NORTH, coverKey);
 							}
-							else addParts_Flat(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, null, null);
+							else addParts_Flat(list, subType, new String[]{frameKey, coverKey}, coverKey, Direction.NORTH, null, null);
 							break;
 						case FLOOR:
 							if (subType == EnumSubType.NONE)
 							{
-								add(list, "floor/edge_north", key2, Direction.NORTH, key2);
-								add(list, "floor/base_normal_edge", key1, Direction.NORTH, key2);
+								add(list, "floor/edge_north", coverKey, Direction.NORTH, coverKey);
+								add(list, "floor/base_normal_edge", frameKey, Direction.NORTH, coverKey);
 							}
-							else addParts_Floor(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, 0, null);
+							else addParts_Floor(list, subType, new String[]{frameKey, coverKey}, coverKey, Direction.NORTH, 0, null);
 							break;
 						case FRAME:
-							add(list, "frame/bar", key2, Direction.NORTH, key2);
-							add(list, "frame/support", key1, Direction.NORTH, key2);
+							add(list, "frame/bar", coverKey, Direction.NORTH, coverKey);
+							add(list, "frame/support", frameKey, Direction.NORTH, coverKey);
 							break;
 						case RAMP:
 							if (subType == EnumSubType.NONE)
 							{
-								add(list, "ramp/left", key2, Direction.NORTH, key2);
-								add(list, "ramp/base_normal", key1, Direction.NORTH, key2);
-								add(list, "ramp/base_normal_strut", key1, Direction.NORTH, key2);
-								add(list, "ramp/support_normal_post", key1, Direction.NORTH, key2);
+								add(list, "ramp/left", coverKey, Direction.NORTH, coverKey);
+								add(list, "ramp/base_normal", frameKey, Direction.NORTH, coverKey);
+								add(list, "ramp/base_normal_strut", frameKey, Direction.NORTH, coverKey);
+								add(list, "ramp/support_normal_post", frameKey, Direction.NORTH, coverKey);
 							}
-							else addParts_Ramp(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, null, 1, null, Pair.of(false, false));
+							else addParts_Ramp(list, subType, new String[]{frameKey, coverKey}, coverKey, Direction.NORTH, null, 1, null, Pair.of(false, false));
 							break;
 						case RISE:
 							if (subType == EnumSubType.NONE)
 							{
-								add(list, "rise/bar_edge", key2, Direction.NORTH, key2);
-								add(list, "rise/support_edge", key1, Direction.NORTH, key2);
+								add(list, "rise/bar_edge", coverKey, Direction.NORTH, coverKey);
+								add(list, "rise/support_edge", frameKey, Direction.NORTH, coverKey);
 							}
-							else addParts_Rise(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, false, false, null);
+							else addParts_Rise(list, subType, new String[]{frameKey, coverKey}, coverKey, Direction.NORTH, false, false, null);
 							break;
 						case RAIL:
 							if (subType == EnumSubType.NONE)
 							{
-								add(list, "rail/bar_edge", key2, Direction.NORTH, key2);
-								add(list, "rail/support_edge", key1, Direction.NORTH, key2);
+								add(list, "rail/bar_edge", coverKey, Direction.NORTH, coverKey);
+								add(list, "rail/support_edge", frameKey, Direction.NORTH, coverKey);
 							}
-							else addParts_Rise(list, subType, new String[]{key1, key2}, key2, Direction.NORTH, true, false, null);
+							else addParts_Rise(list, subType, new String[]{frameKey, coverKey}, coverKey, Direction.NORTH, true, false, null);
 							break;
 						default: break;
 					}
