@@ -111,7 +111,7 @@ public abstract class BlockPlatformBase extends Block implements EntityBlock
 	}
 
 	/** Null gives a full block. */
-	protected VoxelShape buildShape(EnumSubType style, Direction facing, EnumPlatformType mode, String type, boolean climb)
+	protected VoxelShape buildShape(EnumSubType subType, Direction facing, EnumPlatformType mode, String type, boolean collide)
 	{
 		return null;
 	}
@@ -128,13 +128,13 @@ public abstract class BlockPlatformBase extends Block implements EntityBlock
 		return this.getShape(state, world, pos, true);
 	}
 
-	private VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, boolean climb)
+	private VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, boolean collide)
 	{
 		TileEntityPlatformBase tile = this.getTile(world, pos);
 		ItemStack rail = tile != null ? ItemBlockPlatform.readStack(tile.getData(), "rail_item") : ItemStack.f_41583_;
 		// As in the model, only an addon platform counts as the rail.
 		EnumPlatformType mode = rail.m_41720_() instanceof ItemBlockPlatform item && item.getPlatformType().isAddon() ? item.getPlatformType() : null;
-		VoxelShape shape = this.buildShape(getPlatformSubType(state), state.m_61143_(FACING), mode, "", climb);
+		VoxelShape shape = this.buildShape(getPlatformSubType(state), state.m_61143_(FACING), mode, "", collide);
 		return shape != null ? shape : Shapes.m_83144_();
 	}
 

@@ -26,14 +26,14 @@ public class BlockPlatformFlat extends BlockPlatformType.Walkways
 	}
 
 	@Override
-	protected VoxelShape buildShape(EnumSubType style, Direction facing, EnumPlatformType mode, String type, boolean climb)
+	protected VoxelShape buildShape(EnumSubType subType, Direction facing, EnumPlatformType mode, String type, boolean collide)
 	{
 		if (!HITBOXES.isEmpty())
 		{
 			VoxelShape[] hitboxes = new VoxelShape[2];
 			// The base flat box is always present; a mode box is added when a mode is set.
-			hitboxes[0] = HITBOXES.get("flat_" + (climb ? "collide" : "select"), facing);
-			if (mode != null) hitboxes[1] = HITBOXES.get(mode.m_7912_() + "_" + style.getStyle() + (climb ? "_collide" : "_select"), facing);
+			hitboxes[0] = HITBOXES.get("flat_" + (collide ? "collide" : "select"), facing);
+			if (mode != null) hitboxes[1] = HITBOXES.get(mode.m_7912_() + "_" + subType.getStyle() + (collide ? "_collide" : "_select"), facing);
 			// Missing lookups are filtered out; with none found the result is the empty shape.
 			return Shapes.m_83124_(Shapes.m_83040_(), Arrays.stream(hitboxes).filter(Objects::nonNull).toArray(VoxelShape[]::new));
 		}

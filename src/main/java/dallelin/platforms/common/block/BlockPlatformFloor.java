@@ -36,15 +36,15 @@ public class BlockPlatformFloor extends BlockPlatformBase
 	}
 
 	@Override
-	protected VoxelShape buildShape(EnumSubType style, Direction facing, EnumPlatformType mode, String type, boolean climb)
+	protected VoxelShape buildShape(EnumSubType subType, Direction facing, EnumPlatformType mode, String type, boolean collide)
 	{
 		if (!HITBOXES.isEmpty())
 		{
 			VoxelShape[] hitboxes = new VoxelShape[2];
-			hitboxes[0] = HITBOXES.get("floor_" + (climb ? "collide" : "select"), facing);
+			hitboxes[0] = HITBOXES.get("floor_" + (collide ? "collide" : "select"), facing);
 			// The mode key is built as mode_style_suffix; a key with no data gives null and is
 			// dropped below.
-			if (mode != null) hitboxes[1] = HITBOXES.get(mode.m_7912_() + "_" + style.getStyle() + (climb ? "_collide" : "_select"), facing);
+			if (mode != null) hitboxes[1] = HITBOXES.get(mode.m_7912_() + "_" + subType.getStyle() + (collide ? "_collide" : "_select"), facing);
 			return Shapes.m_83124_(Shapes.m_83040_(), Arrays.stream(hitboxes).filter(Objects::nonNull).toArray(VoxelShape[]::new));
 		}
 

@@ -37,14 +37,14 @@ public class BlockPlatformRail extends BlockPlatformType.Railings
 	}
 
 	@Override
-	protected VoxelShape buildShape(EnumSubType style, Direction facing, EnumPlatformType mode, String type, boolean climb)
+	protected VoxelShape buildShape(EnumSubType subType, Direction facing, EnumPlatformType mode, String type, boolean collide)
 	{
 		if (!HITBOXES.isEmpty())
 		{
 			VoxelShape[] hitboxes = new VoxelShape[1];
 			// No separator is put between type and style, so type must carry its own trailing
 			// underscore, as in "edge_".
-			hitboxes[0] = HITBOXES.get("rail_" + type + style.getStyle() + (climb ? "_collide" : "_select"), facing);
+			hitboxes[0] = HITBOXES.get("rail_" + type + subType.getStyle() + (collide ? "_collide" : "_select"), facing);
 			return Shapes.m_83124_(Shapes.m_83040_(), Arrays.stream(hitboxes).filter(Objects::nonNull).toArray(VoxelShape[]::new));
 		}
 
