@@ -240,13 +240,13 @@ public class GuiPlatFormer extends GuiSidedContainer<ContainerPlatFormer>
 
 			// The back button uses u 220/226/232 and the forward button uses 238/244/250. The
 			// 6-pixel steps match the button width.
-			int index = this.shift > 0 ? 18 : 0;
+			int offset = this.shift > 0 ? 18 : 0;
 			if (this.f_93622_ && Minecraft.m_91087_().f_91067_.m_91560_())
-				GuiPlatFormer.this.m_93228_(matrixStack, x, y, 232 + index, 214, this.f_93618_, this.f_93619_); // CLICK
+				GuiPlatFormer.this.m_93228_(matrixStack, x, y, 232 + offset, 214, this.f_93618_, this.f_93619_); // CLICK
 			else if (this.f_93622_)
-				GuiPlatFormer.this.m_93228_(matrixStack, x, y, 226 + index, 214, this.f_93618_, this.f_93619_); // HOVER
+				GuiPlatFormer.this.m_93228_(matrixStack, x, y, 226 + offset, 214, this.f_93618_, this.f_93619_); // HOVER
 			else
-				GuiPlatFormer.this.m_93228_(matrixStack, x, y, 220 + index, 214, this.f_93618_, this.f_93619_); // NORMAL
+				GuiPlatFormer.this.m_93228_(matrixStack, x, y, 220 + offset, 214, this.f_93618_, this.f_93619_); // NORMAL
 			GuiFunctions.exitDrawTextureStateWithBlend();
 		}
 	}

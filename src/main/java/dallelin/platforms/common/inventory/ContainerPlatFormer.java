@@ -44,9 +44,9 @@ public class ContainerPlatFormer extends SidedContainer<TileEntityPlatFormer>
 		// Storage uses inventory slots 6-14; e.g. x = 8 gives inventory slot 14 at screen x 155.
 		for (byte x = 0; x < 9; ++x) this.m_38897_(new Slot(tile.inventory, x + 6, 11 + (x * 18), 71));
 
-		for (byte x = 0; x < 3; ++x)
-			for (int y = 0; y < 9; ++y)
-				this.m_38897_(new Slot(invPlayer, y + (x * 9) + 9, 11 + (y * 18), 111 + (x * 18)));
+		for (byte y = 0; y < 3; ++y)
+			for (int x = 0; x < 9; ++x)
+				this.m_38897_(new Slot(invPlayer, x + (y * 9) + 9, 11 + (x * 18), 111 + (y * 18)));
 
 		for (byte x = 0; x < 9; ++x) this.m_38897_(new Slot(invPlayer, x, 11 + (x * 18), 169));
 
