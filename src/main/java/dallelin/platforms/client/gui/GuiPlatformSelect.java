@@ -152,26 +152,24 @@ public class GuiPlatformSelect extends Screen
 
 		if (this.displayItem != null)
 		{
-			this.displayItem.render(this.getMinecraft(), true, 130F, 0F, 0F, this.guiLeft + 91, this.guiTop + 52, 50F, -90F, 90F, 90F);
+			this.displayItem.render(this.getMinecraft(), true, 130F, 0F, 0F, centerX, this.guiTop + 52, 50F, -90F, 90F, 90F);
 		}
-
-		int count = this.types.size();
 
 		// Neighbours are drawn 18 pixels apart: one on each side for more than 1 type, two for
 		// more than 4, three for more than 6.
-		if (count > 1)
+		if (this.listSize > 1)
 		{
 			this.f_96542_.m_115203_(this.types.get(this.getOffsetIndex(-1)), this.guiLeft + 52, this.guiTop + 34);
 			this.f_96542_.m_115203_(this.types.get(this.getOffsetIndex(1)), this.guiLeft + 114, this.guiTop + 34);
 		}
 
-		if (count > 4)
+		if (this.listSize > 4)
 		{
 			this.f_96542_.m_115203_(this.types.get(this.getOffsetIndex(-2)), this.guiLeft + 34, this.guiTop + 34);
 			this.f_96542_.m_115203_(this.types.get(this.getOffsetIndex(2)), this.guiLeft + 132, this.guiTop + 34);
 		}
 
-		if (count > 6)
+		if (this.listSize > 6)
 		{
 			this.f_96542_.m_115203_(this.types.get(this.getOffsetIndex(-3)), this.guiLeft + 16, this.guiTop + 34);
 			this.f_96542_.m_115203_(this.types.get(this.getOffsetIndex(3)), this.guiLeft + 150, this.guiTop + 34);
@@ -206,8 +204,9 @@ public class GuiPlatformSelect extends Screen
 	@Override
 	public boolean m_6375_(double x, double y, int button)
 	{
-		// Only button 1 saves. Other clicks return false and are not passed to the base screen.
-		if (button == 1 && System.currentTimeMillis() > this.debounce + 25L)
+		// Only a right click saves. Other clicks return false and are not passed to the base
+		// screen.
+		if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT && System.currentTimeMillis() > this.debounce + 25L)
 		{
 			setPlatform();
 			return true;
