@@ -51,7 +51,7 @@ public class GuiPlatFormer extends GuiSidedContainer<ContainerPlatFormer>
 	{
 		// Each numbered entry uses the same Roman numeral that drawGuideText puts on the panel.
 		// Null entries sit between them.
-		List<String> lines = new ArrayList();
+		List<String> lines = new ArrayList<>();
 		// The formatting colour of each numeral matches the overlay colour used for that area: §9
 		// is 0x5555FF, §e is 0xFFFF55, §1 is 0x0000AA, §6 is 0xFFAA00, §3 is 0x00AAAA, §a is
 		// 0x55FF55 and §2 is 0x00AA00. Change them together.
@@ -220,8 +220,8 @@ public class GuiPlatFormer extends GuiSidedContainer<ContainerPlatFormer>
 				int index = GuiPlatFormer.this.f_97732_.getPlatformIndex();
 				int max = EnumPlatformType.values().length - 1;
 				index += this.shift;
-				// The index wraps at both ends. With 5 types, stepping back from 0 gives 4 and
-				// stepping forward from 4 gives 0.
+				// The index wraps at both ends. With 6 types, stepping back from 0 gives 5 and
+				// stepping forward from 5 gives 0.
 				index = index < 0 ? max : index > max ? 0 : index;
 				// The wrapped index is sent together with the container's id.
 				GuiPlatFormer.this.getMinecraft().f_91072_.m_105208_(GuiPlatFormer.this.f_97732_.f_38840_, index);

@@ -111,7 +111,6 @@ public class ContainerPlatFormer extends SidedContainer<TileEntityPlatFormer>
 	}
 
 	@Override
-	@Nonnull
 	public void m_150399_(int slotId, int mouseButton, ClickType clickType, Player player)
 	{
 		Slot slot = slotId < 0 ? null : this.f_38839_.get(slotId);
