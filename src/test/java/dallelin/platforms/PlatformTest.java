@@ -2,6 +2,7 @@ package dallelin.platforms;
 
 import static dallelin.platforms.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.*;
 
 import java.util.*;
 
@@ -180,8 +181,8 @@ class PlatformTest
 		hold(new ItemStack(Roster.Items.WRENCH.get()));
 		rightClick(pos, Direction.UP);
 		assertInstanceOf(GuiPlatformSelect.class, MC.f_91080_);
-		MC.f_91068_.key(262);
-		MC.f_91068_.key(257);
+		MC.f_91068_.key(GLFW_KEY_RIGHT);
+		MC.f_91068_.key(GLFW_KEY_ENTER);
 		assertNull(MC.f_91080_);
 		assertEquals(EnumSubType.MIDDLE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
 		assertEquals(InteractionHand.MAIN_HAND, MC.f_91074_.swingingArm);
@@ -189,11 +190,11 @@ class PlatformTest
 
 		// Space goes back to the first choice, then a scroll up and a right click choose the one before it.
 		rightClick(pos, Direction.UP);
-		MC.f_91068_.key(262);
-		MC.f_91068_.key(32);
+		MC.f_91068_.key(GLFW_KEY_RIGHT);
+		MC.f_91068_.key(GLFW_KEY_SPACE);
 		MC.f_91067_.scroll(160, 120, 1);
 		Thread.sleep(30);
-		MC.f_91067_.press(160, 120, 1);
+		MC.f_91067_.press(160, 120, GLFW_MOUSE_BUTTON_RIGHT);
 		assertNull(MC.f_91080_);
 		assertEquals(EnumSubType.EDGE, BlockPlatformBase.getPlatformSubType(MC.serverLevel.m_8055_(pos)));
 	}
