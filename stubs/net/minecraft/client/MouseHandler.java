@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.client;
 
+import org.lwjgl.glfw.GLFW;
+
 public class MouseHandler
 {
 	private boolean left;
@@ -17,7 +19,7 @@ public class MouseHandler
 		Minecraft mc = Minecraft.m_91087_();
 		this.x = (int) x;
 		this.y = (int) y;
-		left = button == 0;
+		left = button == GLFW.GLFW_MOUSE_BUTTON_LEFT;
 		mc.render(this.x, this.y);
 		mc.f_91080_.m_6375_(x, y, button);
 		left = false;

@@ -6,6 +6,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Button extends AbstractWidget
 {
 	public static final Object f_252438_ = null;
@@ -24,7 +26,7 @@ public class Button extends AbstractWidget
 
 	public boolean m_6375_(double mx, double my, int button)
 	{
-		if (button != 0 || !f_93622_) return false;
+		if (button != GLFW.GLFW_MOUSE_BUTTON_LEFT || !f_93622_) return false;
 		m_5691_();
 		return true;
 	}

@@ -12,6 +12,8 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen extends GuiComponent
 {
 	public static boolean shiftDown;
@@ -86,8 +88,8 @@ public abstract class Screen extends GuiComponent
 
 	public boolean m_7933_(int key, int scanCode, int modifiers)
 	{
-		if (key == 256) m_7379_();
-		return key == 256;
+		if (key == GLFW.GLFW_KEY_ESCAPE) m_7379_();
+		return key == GLFW.GLFW_KEY_ESCAPE;
 	}
 
 	public boolean m_7043_()
