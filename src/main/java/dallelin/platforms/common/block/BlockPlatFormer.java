@@ -89,6 +89,6 @@ public class BlockPlatFormer extends BaseEntityBlock
 	{
 		// Ticking runs on the server only; the client gets a null ticker, and the type check drops
 		// the ticker for any other block entity type.
-		return !world.m_5776_() ? m_152132_(type, Roster.Tiles.PLATFORMER.get(), (level, pos, blockState, blockEntity) -> TileEntityPlatFormer.tick(level, pos, blockState, blockEntity)) : null;
+		return !world.m_5776_() ? m_152132_(type, Roster.Tiles.PLATFORMER.get(), TileEntityPlatFormer::tick) : null;
 	}
 }
